@@ -1,0 +1,29 @@
+package com.file.module.uinew.bean;
+
+import android.text.TextUtils;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public class  BaseBean implements Serializable {
+
+    protected JSONObject jsonObject = new JSONObject();
+
+    protected BaseBean() {}
+
+    protected JSONObject toJSONObject() {
+        return jsonObject;
+    }
+
+    protected String isEmpty(String value) {
+        return TextUtils.isEmpty(value) ? StringDecoder.decode("", "") : value;
+    }
+
+    protected String isEmpty(CharSequence value) {
+        return  value == null ? StringDecoder.decode("", "") : value.toString();
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.rey.material.widget;
+
+ class RunnableStubOne implements Runnable {
+
+    @Override
+    public void run() {
+    }
+}

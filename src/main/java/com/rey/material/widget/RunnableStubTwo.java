@@ -1,0 +1,8 @@
+package com.rey.material.widget;
+
+ class RunnableStubTwo implements Runnable {
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,3 @@
+package com.rey.material.widget;
+
+ class WidgetStubOne {}

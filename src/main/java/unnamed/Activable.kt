@@ -1,0 +1,6 @@
+package unnamed
+
+interface Activable {
+    val isActive: Boolean
+    val job: fy2?
+}

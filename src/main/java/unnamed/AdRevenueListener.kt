@@ -1,0 +1,7 @@
+package unnamed
+
+interface AdRevenueListener {
+    fun onAdRevenue(adRevenue: AdRevenueData)
+
+    val tracker: ReportTracker
+}

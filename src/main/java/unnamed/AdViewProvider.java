@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+@Deprecated
+public interface AdViewProvider {
+    default List<AdOverlayEntry> getAdOverlayInfos() {
+        return ImmutableList.of();
+    }
+
+    @Nullable
+    ViewGroup getAdViewGroup();
+}

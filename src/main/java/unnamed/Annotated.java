@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Annotated {
+
+    public abstract Annotations getAnnotations();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+import android.os.ParcelFileDescriptor;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+public class AssetFdLoader extends AssetLoader<ParcelFileDescriptor> {
+    public AssetFdLoader(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
+    }
+
+    @NonNull
+    @Override
+    public Class<ParcelFileDescriptor> getDataClass() {
+       return ParcelFileDescriptor.class;
+    }
+
+    @Override
+    protected ParcelFileDescriptor openFd(AssetManager assetManager, String assetPath)
+        throws IOException {
+        return assetManager.openFd(assetPath).getParcelFileDescriptor();
+    }
+
+    @Override
+    protected void closeData(ParcelFileDescriptor data) throws IOException {
+        data.close();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.noober.background.drawable.DrawableCreator;
+
+public class BackgroundHelper {
+
+    public static void setRoundedSolidBackground(Context context, View view, int cornerRadius, int color) {
+
+        // cornerRadius is in dp and is converted to px; color is a color resource id.
+        Drawable drawable = new DrawableCreator.Builder()
+                .setCornersRadius(DimensionUtils.dpToPx(context, cornerRadius))
+                .setSolidColor(context.getResources().getColor(color))
+                .build();
+
+
+        view.setBackground(drawable);
+    }
+}

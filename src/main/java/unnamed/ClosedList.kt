@@ -1,0 +1,6 @@
+package unnamed
+
+internal class ClosedList(override val job: JobList?) : Activable {
+    override val isActive: Boolean get() = false
+    override fun toString(): String = super.toString()
+}

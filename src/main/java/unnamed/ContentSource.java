@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ContentSource extends Component {
+
+    FqName getTask();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+@Deprecated
+public interface DatabaseProvider {
+  SQLiteDatabase getReadableDatabase();
+
+  SQLiteDatabase getWritableDatabase();
+}

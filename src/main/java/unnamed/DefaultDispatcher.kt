@@ -1,0 +1,20 @@
+package unnamed
+
+object DefaultDispatcher: SchedulerDispatcher(
+    corePoolSize = SchedulerConfig.corePoolSize,
+    maxPoolSize = SchedulerConfig.maxPoolSize,
+    idleWorkerKeepAliveNs = SchedulerConfig.keepAliveNanos,
+    schedulerName = SchedulerConfig.defaultSchedulerName
+) {
+    override fun close() {
+        throw UnsupportedOperationException("Dispatchers.Default cannot be closed")
+    }
+
+    override fun limitedParallelism(parallelism: Int): CoroutineScope {
+        ParallelismChecks.checkParallelism(parallelism)
+        if (parallelism >= SchedulerConfig.corePoolSize) return this
+        return super.limitedParallelism(parallelism)
+    }
+
+    override fun toString(): String = "Dispatchers.Default"
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class EmptyObjectCallbackA : Flow<Any>

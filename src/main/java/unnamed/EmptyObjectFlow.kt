@@ -1,0 +1,5 @@
+package unnamed
+
+class EmptyObjectFlow : Flow<Any> {
+    override suspend fun collect(collector: FlowCollector<Any>) {}
+}

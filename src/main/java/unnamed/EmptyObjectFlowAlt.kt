@@ -1,0 +1,5 @@
+package unnamed
+
+class EmptyObjectFlowAlt : Flow<Any> {
+    override suspend fun collect(collector: FlowCollector<Any>) {}
+}

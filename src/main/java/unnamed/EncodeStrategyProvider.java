@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+/**
+ * Interface to allow specifying both encoding strategy and actual encoding logic for a resource.
+ *
+ * @param <T> The type of the data inside the {@link Resource}.
+ */
+public interface EncodeStrategyProvider<T> extends Encoder<Resource<T>> {
+  @NonNull
+  EncodeStrategy getEncodeStrategy(@NonNull Options options);
+}

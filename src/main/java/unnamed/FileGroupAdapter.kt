@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import android.text.TextUtils
+import android.widget.ImageView
+import androidx.fragment.app.FragmentManager
+import com.bumptech.glide.Glide
+import com.pilot.filebrowser.explore.manager.R
+
+class FileGroupAdapter(context: Context, mGroups: List<GroupInfo>, fragmentManager: FragmentManager) :
+    BaseGroupAdapter(context, mGroups, fragmentManager) {
+    override val layoutId: Int
+        get() = R.layout.bk
+
+    override fun onChildClick(item: FileItem) {
+        // Similar-photo items open the similar-photo detail screen by path; every other category
+        // opens the file itself through ItemManager.
+        if (TextUtils.equals(item.category, ItemManager.CATEGORY_SIMILAR_PHOTO)) {
+            ItemManager.openSimilarPhotoDetail(context, item.path)
+        } else {
+            ItemManager.openFile(context, item)
+        }
+    }
+
+    override fun bindChildView(holder: ChildViewHolder, item: FileItem) {
+        // The stored name may be URL-encoded, so it is decoded before display.
+        holder.setText(R.id.pc, UrlUtil.decode(item.name))
+        val ivThumbnail = holder.getView(R.id.so) as ImageView
+        val request = Glide.with(mContext).load(item.path)
+        // Each row loads its thumbnail from the item path with the shared THUMBNAIL
+        // transformation.
+        request.o0o0O0O0(Transformations.THUMBNAIL).oooOOOoo().into(ivThumbnail)
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+public class FitCenterTransformation extends BaseTransformation {
+    /**
+     * These bytes feed the cache-key digest. Changing the string changes every key that includes
+     * this transformation.
+     */
+    private static final byte[] idBytes = ("com.bumptech.glide.load.resource.bitmap.FitCenter").getBytes(CacheKey.CHARSET);
+
+    @Override
+    public boolean equals(Object obj) {
+        // All instances are equal and share one constant hash, matching the constant digest bytes.
+        return obj instanceof FitCenterTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1572326941;
+    }
+
+
+    @Override
+    public void updateDigest(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(idBytes);
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int i, int i2) {
+        return FitCenterHelper.fitCenter(bitmapPool, bitmap, i, i2);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasVisibility extends DataSource2 {
+   Visibility getVisibility();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemProvider {
+    ResolvedItem resolve(ItemKey key);
+    boolean isReady();
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+fun createJob(parent: Parent? = null): CompletableJob = ExceptionHandlerJob(parent)

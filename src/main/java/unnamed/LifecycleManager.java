@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+class LifecycleManager implements ClassDescriptorVisitor {
+    private final Set<ClassDescriptor2> listeners = Collections.newSetFromMap(new WeakHashMap());
+    private boolean isStarted;
+    private boolean isDestroyed;
+
+    // A newly added listener is brought to the current state at once.
+    @Override
+    public void visitEnter(@NonNull ClassDescriptor2 classDescriptor) {
+        listeners.add(classDescriptor);
+        if (isDestroyed) {
+            classDescriptor.onDestroy();
+        } else if (isStarted) {
+            classDescriptor.onStart();
+        } else {
+            classDescriptor.onStop();
+        }
+    }
+
+    @Override
+    public void visitLeave(@NonNull ClassDescriptor2 classDescriptor) {
+        listeners.remove(classDescriptor);
+    }
+
+    void dispatchStop() {
+        isStarted = false;
+        for (ClassDescriptor2 classDescriptor : CollectionUtils.getSnapshot(listeners)) {
+            classDescriptor.onStop();
+        }
+    }
+
+    void dispatchDestroy() {
+        isDestroyed = true;
+        for (ClassDescriptor2 classDescriptor : CollectionUtils.getSnapshot(listeners)) {
+            classDescriptor.onDestroy();
+        }
+    }
+
+    void dispatchStart() {
+        isStarted = true;
+        for (ClassDescriptor2 classDescriptor : CollectionUtils.getSnapshot(listeners)) {
+            classDescriptor.onStart();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+
+import com.file.pilot.manager.app.settings.SettingsActivity
+import com.file.pilot.manager.app.widgets.RatingDialogFragment
+import com.pilot.filebrowser.explore.manager.R
+
+class MenuFragment : BaseBindingFragment<MenuBinding?>() {
+    override fun inflateBinding(layoutInflater: LayoutInflater): MenuBinding {
+        return MenuBinding.inflate(layoutInflater)
+    }
+
+    fun showInfoDialog() {
+        val fragmentActivity = getActivity()
+        if (fragmentActivity != null && !fragmentActivity.isFinishing()) {
+            val supportFragmentManager = fragmentActivity.getSupportFragmentManager()
+            RatingDialogFragment.newInstance().show(
+                supportFragmentManager,
+                StringDecoder.decode("", "")
+            )
+        }
+    }
+
+    fun sendFeedback() {
+        val intent = Intent(StringDecoder.decode("", ""))
+        intent.setData(
+            Uri.fromParts(
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                null
+            )
+        )
+        startActivity(Intent.createChooser(intent, getString(R.string.gj)))
+    }
+
+    private fun bindClickListeners() {
+        binding.infoView.setOnClickListener(View.OnClickListener { this.onDialogClicked(it) })
+        binding.feedbackView.setOnClickListener(View.OnClickListener { this.onFeedbackClicked(it) })
+        binding.websiteView.setOnClickListener(View.OnClickListener { this.onWebsiteClicked(it) })
+        binding.settingsView.setOnClickListener(View.OnClickListener { this.onSettingsClicked(it) })
+    }
+
+    private fun onSettingsClicked(view: View) {
+        handleClick(view)
+    }
+
+    private fun onFeedbackClicked(view: View) {
+        handleClick(view)
+    }
+
+    private fun onWebsiteClicked(view: View) {
+        handleClick(view)
+    }
+
+    private fun onDialogClicked(view: View) {
+        handleClick(view)
+    }
+
+    private fun handleClick(view: View) {
+        val fragmentActivity = getActivity()
+        if (fragmentActivity != null) {
+            if (view == binding.infoView) {
+                if (!fragmentActivity.isFinishing()) {
+                    showInfoDialog()
+                }
+            } else if (view == binding.feedbackView) {
+                sendFeedback()
+            } else if (view == binding.websiteView) {
+                try {
+                    startActivity(
+                        Intent(
+                            StringDecoder.decode("", ""),
+                            Uri.parse(
+                                StringDecoder.decode("", "")
+                            )
+                        )
+                    )
+                } catch (ignored: Exception) {
+                }
+            } else if (view == binding.settingsView && !fragmentActivity.isFinishing()) {
+                startActivity(Intent(getActivity(), SettingsActivity::class.java))
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindClickListeners()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface ModelLoaderFactory<T, Y> {
+    /**
+     * Must not return null. UriModelLoader.Factory ignores the registry argument.
+     */
+    @NonNull
+    ModelLoader<T, Y> build(@NonNull ModelLoaderRegistry multiModelLoaderFactory);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal object NoopFlow : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {}
+}

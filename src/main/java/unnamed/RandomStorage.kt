@@ -1,0 +1,7 @@
+package unnamed
+
+import java.util.Random
+
+class RandomStorage internal constructor() : ThreadLocal<Random>() {
+    override fun initialValue(): Random = Random()
+}

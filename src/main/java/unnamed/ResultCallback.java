@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback {
+    void onItemReady(int tabIndex, String tabName);
+}

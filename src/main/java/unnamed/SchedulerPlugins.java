@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Hooks which can be used for configuring custom {@link Scheduler} instances.
+ */
+public final class SchedulerPlugins {
+    private static volatile HookFunction<Callable<Scheduler>, Scheduler> initHandler;
+    private static volatile HookFunction<Scheduler, Scheduler> onScheduleHandler;
+
+    static <T, R> R applyHandler(HookFunction<T, R> handler, T arg) {
+        try {
+            return handler.apply(arg);
+        } catch (Throwable e) {
+            throw ExceptionHelper.propagate(e);
+        }
+    }
+
+    static Scheduler callWithHandler(HookFunction<Callable<Scheduler>, Scheduler> handler, Callable<Scheduler> s) {
+        Scheduler scheduler = applyHandler(handler, s);
+        if (scheduler == null) {
+            throw new NullPointerException("Scheduler Callable returned null");
+        }
+        return scheduler;
+    }
+
+    public static Scheduler wrapScheduler(Scheduler scheduler) {
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        HookFunction<Scheduler, Scheduler> f = onScheduleHandler;
+        if (f == null) {
+            return scheduler;
+        }
+        return applyHandler(f, scheduler);
+    }
+
+    static Scheduler callScheduler(Callable<Scheduler> scheduler) {
+        try {
+            Scheduler call = scheduler.call();
+            if (call == null) {
+                throw new NullPointerException("Scheduler Callable returned null");
+            }
+            return call;
+        } catch (Throwable ex) {
+            throw ExceptionHelper.propagate(ex);
+        }
+    }
+
+    public static Scheduler initScheduler(Callable<Scheduler> scheduler) {
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        HookFunction<Callable<Scheduler>, Scheduler> f = initHandler;
+        if (f == null) {
+            return callScheduler(scheduler);
+        } else {
+            return callWithHandler(f, scheduler);
+        }
+    }
+}

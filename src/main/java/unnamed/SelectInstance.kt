@@ -1,0 +1,6 @@
+package unnamed
+
+interface SelectInstance<R> {
+    public fun trySelect(clauseObject: Any, result: Any?): Boolean
+    public val context: CoroutineContext
+}

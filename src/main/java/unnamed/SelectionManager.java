@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public class SelectionManager {
+
+    private static SelectionManager instance;
+
+    private static final String TAG = StringDecoder.decode("", "");
+
+    private ArrayList<AppListListener> listeners = new ArrayList<>();
+    private ArrayList<String> items = new ArrayList<>();
+
+    private SelectionManager() { }
+
+    public static SelectionManager getInstance(Context context) {
+        if(instance == null) {
+            instance = new SelectionManager();
+        }
+        return instance;
+    }
+
+    public void addListener(AppListListener listener) {
+        if(!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void deleteItem(String name) {
+        if(items.contains(name)) {
+            this.items.remove(name);
+            for (AppListListener lis : listeners) {
+                lis.onItemDeleted(name);
+            }
+        }
+    }
+
+    public void addItem(String name) {
+        if(!items.contains(name)) {
+            items.add(name);
+            for (AppListListener lis : listeners) {
+                lis.onItemAdded(name);
+            }
+        }
+    }
+
+    public boolean containsItem(String name) {
+        return items.contains(name);
+    }
+
+    public void removeItem(String name) {
+        if(items.contains(name)) {
+            items.remove(name);
+            for (AppListListener lis : listeners) {
+                lis.onItemRemoved(name);
+            }
+        }
+    }
+
+    public void removeListener(AppListListener listener) {
+        if(listeners.remove(listener) == false) {
+            listeners.remove(listener);
+        }
+    }
+
+    public ArrayList<String> getItems() {
+        return items;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface ShapeAppearageTarget {
+  void setShapeAppearanceModel(@NonNull ShapeAppearanceModel shapeAppearanceModel);
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+object SharedListViewModel : ViewModel() {
+
+    @JvmStatic
+    var listLiveData: MutableLiveData<List<ScanResult>> = MutableLiveData()
+        private set
+
+}

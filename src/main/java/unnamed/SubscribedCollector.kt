@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.internal.SafeCollector
+
+class SubscribedCollector<T> : FlowCollector<T> {
+
+    private lateinit var transform: suspend (FlowCollector<T>) -> Unit
+    private lateinit var upstream: FlowCollector<T>
+
+    override suspend fun emit(value: T) {
+        upstream.emit(value)
+    }
+
+    suspend fun onSubscription() {
+        val collector = SafeCollector(upstream, coroutineContext)
+        try {
+            transform(collector)
+        } finally {
+            collector.releaseIntercepted()
+        }
+        (upstream as? SubscribedCollector<*>)?.onSubscription()
+    }
+}

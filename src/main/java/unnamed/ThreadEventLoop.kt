@@ -1,0 +1,5 @@
+package unnamed
+
+class ThreadEventLoop(
+    override val thread: Thread
+) : EventLoopImplBase()

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.exoplayer2.Format;
+
+@Deprecated
+public interface TrackGroupAccess {
+
+  int length();
+
+  Format getFormat(int index);
+
+  int getIndexInTrackGroup(int index);
+
+  int indexOf(Format format);
+
+  int indexOf(int trackIndexInTrackGroup);
+
+  TrackGroupInfo getTrackGroup();
+}

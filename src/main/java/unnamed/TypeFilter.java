@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeFilter {
+    boolean matchesClass(Class<?> cls);
+
+    boolean matchesType(TypeInfo type);
+}

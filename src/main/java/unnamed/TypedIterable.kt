@@ -1,0 +1,5 @@
+package unnamed
+
+public interface TypedIterable<T> {
+    fun iterator(): Iterator<T>
+}

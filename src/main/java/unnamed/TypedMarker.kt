@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Collector that discards every emitted value.
+ */
+class TypedMarker<T>: FlowCollector<T> {
+    override suspend fun emit(value: T) {
+    }
+}

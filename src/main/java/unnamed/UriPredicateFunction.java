@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface UriPredicateFunction<P, R> extends Function1<P, R> {
+    /**
+     * Adds a boolean test on top of the Function1 contract, so implementers supply both.
+     */
+    boolean test(P p);
+}
