@@ -12,7 +12,7 @@ public class BackgroundHelper {
 
         // cornerRadius is in dp and is converted to px; color is a color resource id.
         Drawable drawable = new DrawableCreator.Builder()
-                .setCornersRadius(DimensionUtils.dpToPx(context, cornerRadius))
+                .setCornersRadius(DisplayUtils.dpToPx(context, cornerRadius))
                 .setSolidColor(context.getResources().getColor(color))
                 .build();
 

@@ -17,15 +17,15 @@ public class DeviceReporter {
             param.put(StringDecoder.decode("", ""), deviceBrand);
 
             // Reported only once, guarded by a stored flag
-            if (!Prefs.getInstance().getBoolean(StringDecoder.decode("", ""))) {
-                Prefs.getInstance().putBoolean(StringDecoder.decode("", ""), true);
+            if (!PrefsManager.getInstance().getBoolean(StringDecoder.decode("", ""))) {
+                PrefsManager.getInstance().putBoolean(StringDecoder.decode("", ""), true);
                 ReportDispatcher.logEvent(context, StringDecoder.decode("", ""), null, param);
                 ReportDispatcher.logEventSecondary(context, StringDecoder.decode("", ""), null, param);
             }
 
             String targetBrands = RemoteSettings.getTargetBrands();
             if (!TextUtils.isEmpty(targetBrands)) {
-                if (Prefs.getInstance().getBoolean(StringDecoder.decode("", ""))) {
+                if (PrefsManager.getInstance().getBoolean(StringDecoder.decode("", ""))) {
                     return;
                 }
 
@@ -44,7 +44,7 @@ public class DeviceReporter {
     }
 
     private static void reportMatchedDevice(Context context, HashMap param) {
-        Prefs.getInstance().putBoolean(StringDecoder.decode("", ""), true);
+        PrefsManager.getInstance().putBoolean(StringDecoder.decode("", ""), true);
         ReportDispatcher.logEventTertiary(context, StringDecoder.decode("", ""), null, param);
         ReportDispatcher.logEvent(context, StringDecoder.decode("", ""), null, param);
         ReportDispatcher.logEventSecondary(context, StringDecoder.decode("", ""), null, param);

@@ -63,9 +63,9 @@ public class FileActionHandler {
                                 @Override
                                 public void onResult(boolean success) {
                                     if (success) {
-                                        ToastUtils.showSuccess(StringDecoder.decode("", ""));
+                                        ToastUtil.showSuccess(StringDecoder.decode("", ""));
                                     } else {
-                                        ToastUtils.show(StringDecoder.decode("", ""));
+                                        ToastUtil.show(StringDecoder.decode("", ""));
                                     }
                                     activity.onSaveResult(success);
                                 }
@@ -122,7 +122,7 @@ public class FileActionHandler {
     public void onShowPathClick(String path, View view) {
         String path2 = ContentHelper.getFileName(path);
 
-        ToastUtils.show(String.format(StringDecoder.decode("", ""), path2, path));
+        ToastUtil.show(String.format(StringDecoder.decode("", ""), path2, path));
         ContentHelper.showMessage(view, StringDecoder.decode("", ""));
     }
 }

@@ -150,9 +150,9 @@ public class FileListFragment2 extends BaseBindingFragment<FileListBinding> {
                 @Override
                 public void onResult(boolean success) {
                     if (success) {
-                        Tips.show(StringDecoder.decode("", ""));
+                        ToastUtil.show(StringDecoder.decode("", ""));
                     } else {
-                        Tips.showError(StringDecoder.decode("", ""));
+                        ToastUtil.showError(StringDecoder.decode("", ""));
                     }
                 }
             });
@@ -165,9 +165,9 @@ public class FileListFragment2 extends BaseBindingFragment<FileListBinding> {
                         if (fileAdapter != null) {
                             fileAdapter.removeItem(position);
                         }
-                        Tips.show(StringDecoder.decode("", ""));
+                        ToastUtil.show(StringDecoder.decode("", ""));
                     } else {
-                        Tips.showError(StringDecoder.decode("", ""));
+                        ToastUtil.showError(StringDecoder.decode("", ""));
                     }
                 }
             });
@@ -215,9 +215,9 @@ public class FileListFragment2 extends BaseBindingFragment<FileListBinding> {
                         if (fileAdapter != null) {
                             fileAdapter.removeItem(position);
                         }
-                        Tips.show(StringDecoder.decode("", ""));
+                        ToastUtil.show(StringDecoder.decode("", ""));
                     } else {
-                        Tips.show(StringDecoder.decode("", ""));
+                        ToastUtil.show(StringDecoder.decode("", ""));
                     }
                 }
             });
@@ -320,7 +320,7 @@ public class FileListFragment2 extends BaseBindingFragment<FileListBinding> {
                     }
 
                 } else {
-                    Tips.show(String.format(StringDecoder.decode("", ""),
+                    ToastUtil.show(String.format(StringDecoder.decode("", ""),
                             item.getFilePath()));
                     pathStack.add(item.getFilePath());
                     pathAdapter.addItem(pathAdapter.getItemCount(),

@@ -21,13 +21,13 @@ object HomeHelper {
     fun getRamUsagePercent(): Int {
         return try {
 
-            val memoryInfo = MemoryInfoProvider.instance.memoryInfo()
+            val memoryInfo = MemoryUtils.memoryInfo
             val percent = UrlUtil.usedPercent(memoryInfo)
 
-            val isRecentCheck = System.currentTimeMillis() - Prefs.manager.lastCheckTime() <= 180000
+            val isRecentCheck = System.currentTimeMillis() - PrefsManager.instance.lastCheckTime() <= 180000
 
             if (isRecentCheck) {
-                val cached = Prefs.manager.getInt(ramPercentKey)
+                val cached = PrefsManager.instance.getInt(ramPercentKey)
 
                 if (cached > 0) {
                     cached
@@ -45,12 +45,12 @@ object HomeHelper {
                         }
                     }
 
-                    Prefs.manager.putInt(ramPercentKey, adjustedPercent)
+                    PrefsManager.instance.putInt(ramPercentKey, adjustedPercent)
                     adjustedPercent
                 }
             } else {
 
-                Prefs.manager.putInt(ramPercentKey, 0)
+                PrefsManager.instance.putInt(ramPercentKey, 0)
                 percent
             }
         } catch (exception: Exception) {

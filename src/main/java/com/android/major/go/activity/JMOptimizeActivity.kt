@@ -47,7 +47,7 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
     private var fromShortcut = false
     private val animationDuration = 3000L
 
-    override fun createBinding(): OptimizeBinding {
+    override fun inflateBinding(): OptimizeBinding {
         return OptimizeBinding.inflate(layoutInflater)
     }
 

@@ -55,7 +55,7 @@ public class AppManagerDetailActivity extends ToolBarActivity<AppManagerDetailBi
     }
 
     @Override
-    protected AppManagerDetailBinding createBinding() {
+    protected AppManagerDetailBinding inflateBinding() {
         return AppManagerDetailBinding.inflate(getLayoutInflater());
     }
 

@@ -13,7 +13,7 @@ import unnamed.EventTracker
 import unnamed.NativeAdLoader
 import unnamed.PermissionHelper
 import unnamed.PidManager
-import unnamed.Prefs
+import unnamed.PrefsManager
 import unnamed.ResultBinding
 import unnamed.ResultHelper
 import unnamed.StatsReporter
@@ -52,8 +52,8 @@ class ResultActivity : ToolBarActivity<ResultBinding>() {
 
         validateResultType(resultType)
 
-        if (Prefs.get().getVersion() < AppConfig.minVersion()) {
-            Prefs.get().resetVersion()
+        if (PrefsManager.getInstance().getVersion() < AppConfig.minVersion()) {
+            PrefsManager.getInstance().resetVersion()
         }
 
         StatsReporter.report(StatsReporter.category, StatsReporter.event, StringDecoder.decode("", ""))

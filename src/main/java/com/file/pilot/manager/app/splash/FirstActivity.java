@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.Unit;
 import unnamed.StatsReporter;
-import unnamed.AppStorage;
+import unnamed.PrefsManager;
 import unnamed.AdListener2;
 import unnamed.ActivityUtil;
 import unnamed.IntentUtils;
@@ -171,7 +171,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
     }
 
     private void requestPermissions() {
-        AppStorage.getInstance().putBoolean(StringDecoder.decode("", ""), true);
+        PrefsManager.getInstance().putBoolean(StringDecoder.decode("", ""), true);
         PUI.request(this, Arrays.asList(StringDecoder.decode("", ""), StringDecoder.decode("", "")), (grantedList, deniedList, allGranted) -> handlePermissionResult(grantedList, deniedList, allGranted));
     }
 
@@ -277,7 +277,7 @@ public class FirstActivity extends BaseActivity<ActivityFirstBinding> {
         setFullScreen(true);
         super.onCreate(savedInstanceState);
         StatusBarUtils.setLightMode(this, true);
-        if (AppStorage.getInstance().getBoolean(StringDecoder.decode("", ""), false)) {
+        if (PrefsManager.getInstance().getBoolean(StringDecoder.decode("", ""), false)) {
             startActivity(IntentUtils.mergeFrom(new Intent(this, SplashActivity.class), getIntent()));
             finish();
             return;

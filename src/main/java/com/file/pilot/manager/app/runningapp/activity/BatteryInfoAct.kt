@@ -14,7 +14,7 @@ import com.file.pilot.manager.MyApplication
 import com.file.pilot.manager.app.base.ToolBarActivity
 import com.file.pilot.manager.app.runningapp.BatManager
 import com.file.pilot.manager.app.sp.ResultActivity
-import com.file.pilot.manager.utils.DeviceUtils
+import unnamed.DisplayUtils
 import com.pilot.filebrowser.explore.manager.R
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.BackgroundAppUtil
 import unnamed.ConfirmDialog
 import unnamed.EventTracker
+import unnamed.FunctionRecommendUtil
 import unnamed.EventTracker2
 import unnamed.NativeAdLoader
 import unnamed.RunningAppAdapter
@@ -87,7 +88,7 @@ class BatteryInfoAct : ToolBarActivity<ShimmerAdBinding>() {
                 0
             )
             binding.scanContainer.visibility = View.GONE
-            EventTracker.markSelectedFunction(StringDecoder.decode("", ""))
+            FunctionRecommendUtil.markSelectedFunction(StringDecoder.decode("", ""))
         }
         supportFragmentManager.beginTransaction().replace(
             R.id.a48,
@@ -148,7 +149,7 @@ class BatteryInfoAct : ToolBarActivity<ShimmerAdBinding>() {
         // 获取屏幕宽度并按 100:192 比例计算高度
         val screenWidth = ScreenUtils.getScreenWidth(this)
         val desiredHeight =
-            (screenWidth.toFloat() * 100 / 192) + DeviceUtils.dp2px(
+            (screenWidth.toFloat() * 100 / 192) + DisplayUtils.dpToPx(
                 this,
                 70f
             )
@@ -192,7 +193,7 @@ class BatteryInfoAct : ToolBarActivity<ShimmerAdBinding>() {
         }
     }
 
-    override fun createBinding(): ShimmerAdBinding {
+    override fun inflateBinding(): ShimmerAdBinding {
         return ShimmerAdBinding.inflate(layoutInflater)
     }
 }

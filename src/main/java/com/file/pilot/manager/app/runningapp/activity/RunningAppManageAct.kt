@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.file.pilot.manager.app.base.ToolBarActivity
 import com.file.pilot.manager.app.sp.ResultActivity
-import com.file.pilot.manager.utils.DeviceUtils
+import unnamed.DisplayUtils
 import com.pilot.filebrowser.explore.manager.R
 import kotlinx.coroutines.launch
 import unnamed.CoroutineJobs
@@ -113,7 +113,7 @@ class RunningAppManageAct : ToolBarActivity<FileExploreBinding>() {
     private fun adjustHeaderHeight() {
         val screenHeight = ScreenUtils.getScreenHeight(this)
         val headerHeight =
-            screenHeight.toFloat() * 100 / 192 + DeviceUtils.dpToPx(this, 70f)
+            screenHeight.toFloat() * 100 / 192 + DisplayUtils.dpToPx(this, 70f)
 
         val layoutParams = binding.adContainer.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.height = headerHeight.toInt()

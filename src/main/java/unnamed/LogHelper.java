@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The app's log under the name some callers use; see {@link Logger}. */
+public final class LogHelper extends Logger {
+    private LogHelper() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The code's hidden strings pass through here; the text given is the text returned. */
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(String text, String key) {
+        return text;
+    }
+}
