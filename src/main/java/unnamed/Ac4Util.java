@@ -45,12 +45,12 @@ public final class Ac4Util {
     codecData.skipBytes(1);
     int sampleRate = ((((codecData.readUnsignedByte() & 32) >> 5) == 1) ? 48000 : 44100);
     return new Format.Builder()
-        .oOoOoO0(trackId)
-        .O000O0O("audio/ac4")
-        .oO0Oo000(2)
-        .O000OOOO(sampleRate)
+        .setId(trackId)
+        .setSampleMimeType("audio/ac4")
+        .setChannelCount(2)
+        .setSampleRate(sampleRate)
         .setDrmInitData(drmInitData)
-        .oOo000O0(language)
+        .setLanguage(language)
         .build();
   }
 

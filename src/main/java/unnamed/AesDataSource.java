@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -34,7 +35,7 @@ class AesDataSource implements DataSource {
     }
 
     @Override
-    public final void addTransferListener(DataTransferListener listener) {
+    public final void addTransferListener(TransferListener listener) {
         Checks.checkNotNull(listener);
         upstream.addTransferListener(listener);
     }

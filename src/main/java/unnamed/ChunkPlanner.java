@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 @Deprecated
 final class ChunkPlanner {
 
@@ -9,7 +11,7 @@ final class ChunkPlanner {
 
         int totalChunks = 0;
         for (int len : lengths) {
-            totalChunks += Util.ceilDiv(len, maxChunkLen);
+            totalChunks += Util.ceilDivide(len, maxChunkLen);
         }
 
         long[] chunkOffsets = new long[totalChunks];

@@ -5,6 +5,9 @@ import android.media.MediaCodec.CryptoInfo;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 @Deprecated
 public final class CryptoInfoHolder {
   private final CryptoInfo frameworkCryptoInfo;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Arrays;
 
 /**
@@ -97,7 +100,7 @@ public final class DefaultAllocator implements Allocator {
 
   @Override
   public synchronized void trim() {
-    int targetAllocationCount = Util.divideCeil(targetBufferSize, allocationLength);
+    int targetAllocationCount = Util.ceilDivide(targetBufferSize, allocationLength);
     int targetAvailableCount = Math.max(0, targetAllocationCount - allocatedCount);
     if (targetAvailableCount >= availableCount) {
       // There isn't any excess allocation to trim.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.IOException;
 

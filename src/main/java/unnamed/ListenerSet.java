@@ -7,6 +7,8 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArraySet;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.math.BigIntegerMath;
+
+import java.math.BigInteger;
+import java.math.RoundingMode;
+
 public final class MathUtils {
     public static float distance(float x1, float y1, float x2, float y2) {
         return (float) Math.hypot(x2 - x1, y2 - y1);
@@ -30,5 +35,9 @@ public final class MathUtils {
         }
 
         return max;
+    }
+
+    public static BigInteger divideCeil(BigInteger numerator, BigInteger denominator, RoundingMode mode) {
+        return BigIntegerMath.divide(numerator, denominator, mode);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Util;
 
 @Deprecated
 public final class PlaybackPositionTracker implements PlaybackPositionSource {

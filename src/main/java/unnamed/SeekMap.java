@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Maps seek positions (in microseconds) to corresponding positions (byte offsets) in the underlying
  * media container
@@ -103,7 +106,7 @@ public interface SeekMap {
             this.durationUs = durationUs;
             seekPoints =
                     new SeekPoints(
-                            startPosition == 0 ? SeekPoint.ZERO : new SeekPoint(0, startPosition));
+                            startPosition == 0 ? SeekPoint.START : new SeekPoint(0, startPosition));
         }
 
         @Override

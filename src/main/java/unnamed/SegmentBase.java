@@ -3,6 +3,10 @@ package unnamed;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
+import com.google.android.exoplayer2.source.dash.manifest.UrlTemplate;
+import com.google.android.exoplayer2.util.Util;
+
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.List;
@@ -27,7 +31,7 @@ public abstract class SegmentBase {
   }
 
   public long getDurationUs() {
-    return Util.scaleTimestamp(duration, 1000000L, timescale);
+    return Util.scaleLargeTimestamp(duration, 1000000L, timescale);
   }
 
   public static class SingleSegmentBase extends SegmentBase {
@@ -133,7 +137,7 @@ public abstract class SegmentBase {
       } else  {
         unscaledSegmentTime = (sequenceNumber - startNumber) * segmentDuration;
       }
-      return Util.scaleTimestamp(unscaledSegmentTime, 1000000L, timescale);
+      return Util.scaleLargeTimestamp(unscaledSegmentTime, 1000000L, timescale);
     }
 
     public final long getSegmentDurationUs(long sequenceNumber, long periodDurationUs) {
@@ -323,7 +327,7 @@ public abstract class SegmentBase {
     @Nullable
     public RangedUri getInitialization(LoadContext representation) {
       if (initializationTemplate != null) {
-        String urlString = initializationTemplate.buildUrl(
+        String urlString = initializationTemplate.buildUri(
             representation.dataSpec.ooOO0o,
             0,
             representation.dataSpec.o,
@@ -360,7 +364,7 @@ public abstract class SegmentBase {
         time = (sequenceNumber - startNumber) * segmentDuration;
       }
       return new RangedUri(
-            mediaTemplate.buildUrl(
+            mediaTemplate.buildUri(
                 representation.dataSpec.ooOO0o, sequenceNumber, representation.dataSpec.o, time),
           /* start= */ 0,
           -1L);

@@ -6,6 +6,9 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
@@ -67,7 +70,7 @@ public final class ThumbnailUtil {
 
     private static FrameSink createFrameSink(int timeUs, Format format) {
         Extractor extractor;
-        String sampleMimeType = format.oooO0Oo0;
+        String sampleMimeType = format.containerMimeType;
         if (sampleMimeType != null
             && (sampleMimeType.startsWith(MimeTypes.VIDEO_WEBM)
             || sampleMimeType.startsWith(MimeTypes.AUDIO_WEBM))) {
