@@ -6,6 +6,12 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 
 /**
@@ -38,6 +44,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new AssetUriLoader<>(assetManager, this);
     }
+    @Override public void teardown() { }
   }
 
   /** A factory for loaders that open a {@link ParcelFileDescriptor} for a local asset. */
@@ -60,6 +67,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new AssetUriLoader<>(assetManager, this);
     }
+    @Override public void teardown() { }
   }
 
   public AssetUriLoader(AssetManager assetManager, AssetFetcherFactory<Data> factory) {

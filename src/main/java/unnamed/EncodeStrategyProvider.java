@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Interface to allow specifying both encoding strategy and actual encoding logic for a resource.

@@ -11,6 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +86,8 @@ class GifFrameLoader {
       com.bumptech.glide.RequestManager requestManager, int width, int height) {
     return requestManager.asBitmap()
         .apply(RequestOptions.diskCacheStrategyOf(Transformations.NONE)
-            .O000O0O(true)
-            .oooo0O(true)
+            .useAnimationPool(true)
+            .skipMemoryCache(true)
             .override(width, height));
   }
 

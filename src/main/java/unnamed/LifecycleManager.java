@@ -13,7 +13,7 @@ class LifecycleManager implements ClassDescriptorVisitor {
 
     // A newly added listener is brought to the current state at once.
     @Override
-    public void visitEnter(@NonNull ClassDescriptor2 classDescriptor) {
+    public void beginVisit(@NonNull ClassDescriptor2 classDescriptor) {
         listeners.add(classDescriptor);
         if (isDestroyed) {
             classDescriptor.onDestroy();
@@ -25,7 +25,7 @@ class LifecycleManager implements ClassDescriptorVisitor {
     }
 
     @Override
-    public void visitLeave(@NonNull ClassDescriptor2 classDescriptor) {
+    public void endVisit(@NonNull ClassDescriptor2 classDescriptor) {
         listeners.remove(classDescriptor);
     }
 

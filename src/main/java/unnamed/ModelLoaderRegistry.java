@@ -6,6 +6,8 @@ import androidx.annotation.VisibleForTesting;
 import androidx.core.util.Pools;
 
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.util.ArrayList;
 import java.util.HashSet;

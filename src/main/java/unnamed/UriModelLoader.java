@@ -6,6 +6,9 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.InputStream;
 
 public class UriModelLoader implements ModelLoader<Uri, InputStream> {
