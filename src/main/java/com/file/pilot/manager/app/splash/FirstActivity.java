@@ -30,7 +30,7 @@ import com.pilot.filebrowser.explore.manager.R;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.StatsReporter;
 import unnamed.PrefsManager;
 import unnamed.AdListener2;

@@ -20,7 +20,7 @@ import com.pilot.filebrowser.explore.manager.R;
  * @see #inflate(LayoutInflater) 获取布局填充方法
  * @see #bind(View) 绑定已有视图的方法
  */
-public final class ScreenBinding implements ViewBinding {
+public final class ActivityFirstBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -36,7 +36,7 @@ public final class ScreenBinding implements ViewBinding {
   @NonNull
   public final ListItemFileBinding footerBinding;
 
-  private ScreenBinding(@NonNull RelativeLayout rootView, @NonNull HeaderItemBinding headerBinding,
+  private ActivityFirstBinding(@NonNull RelativeLayout rootView, @NonNull HeaderItemBinding headerBinding,
       @NonNull ExploreItemBinding2 listBinding, @NonNull RelativeLayout contentLayout,
       @NonNull ListItemFileBinding footerBinding) {
     this.rootView = rootView;
@@ -53,12 +53,12 @@ public final class ScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ScreenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityFirstBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.ap, parent, false);
     if (attachToParent) {
@@ -68,7 +68,7 @@ public final class ScreenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ScreenBinding bind(@NonNull View rootView) {
+  public static ActivityFirstBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ao;
@@ -94,7 +94,7 @@ public final class ScreenBinding implements ViewBinding {
       }
       ListItemFileBinding binding_footerBinding = ListItemFileBinding.bind(footerBinding);
 
-      return new ScreenBinding((RelativeLayout) rootView, binding_headerBinding, binding_listBinding,
+      return new ActivityFirstBinding((RelativeLayout) rootView, binding_headerBinding, binding_listBinding,
           contentLayout, binding_footerBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
