@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.Response
+import okhttp3.Route
 
 /**
  * Answers an authentication challenge with a follow-up request, or with null to give up.

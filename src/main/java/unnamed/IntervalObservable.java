@@ -39,7 +39,7 @@ public final class IntervalObservable extends BaseObservable<Long> {
         }
     }
 
-    static final class IntervalObserver extends AtomicReference<Subscription> implements Subscription, Runnable {
+    static final class IntervalObserver extends AtomicReference<io.reactivex.disposables.Disposable> implements Subscription, Runnable {
 
         final ItemObserver<? super Long> downstream;
 

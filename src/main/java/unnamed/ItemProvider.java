@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ItemProvider {
-    ResolvedItem resolve(ItemKey key);
+    Scheduler2 resolve(EventBusManager key);
     boolean isReady();
 }

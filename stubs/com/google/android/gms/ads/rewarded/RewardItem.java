@@ -1,0 +1,5 @@
+// Stands in for the Google Mobile Ads SDK's RewardItem (play-services-ads, not served).
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}

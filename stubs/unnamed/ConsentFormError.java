@@ -1,0 +1,5 @@
+// Stands in for the UMP consent SDK's FormError under the name ConsentFormError (not served).
+package unnamed;
+
+public class ConsentFormError {
+}
