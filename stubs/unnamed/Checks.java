@@ -1,12 +1,18 @@
-// Stand-in for ExoPlayer's util.Assertions under the name the files use, handing on to it.
+// Stands in for the precondition helpers the code names Checks (Guava's Preconditions); hands on to Guava.
 package unnamed;
 
-import com.google.android.exoplayer2.util.Assertions;
+import com.google.common.base.Preconditions;
 
-public final class Checks {
-  private Checks() {}
+public class Checks {
+    public static void checkArgument(boolean expression, String messageTemplate, Object... args) {
+        Preconditions.checkArgument(expression, messageTemplate, args);
+    }
 
-  public static <T> T checkNotNull(T reference) {
-    return Assertions.checkNotNull(reference);
-  }
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        return Preconditions.checkNotNull(reference, errorMessage);
+    }
 }

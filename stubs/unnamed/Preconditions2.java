@@ -16,6 +16,11 @@ public final class Preconditions2 {
     }
 
     @NonNull
+    public static <T> T checkNotNull(@Nullable T arg, @NonNull String message) {
+        return Preconditions.checkNotNull(arg, message);
+    }
+
+    @NonNull
     public static String checkNotEmpty(@Nullable String string) {
         return Preconditions.checkNotEmpty(string);
     }
