@@ -3,7 +3,7 @@ package unnamed
 @JvmInline
 value class UInt(val value: Int) : Comparable<UInt>{
 
-    companion object
+    companion object {}
 
     override operator fun compareTo(other: UInt): Int{
         return Integer.compareUnsigned(value, other.value)
