@@ -4,6 +4,7 @@ import android.os.Looper
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.internal.MainDispatcherFactory
+import kotlinx.coroutines.android.asHandler
 
 @OptIn(InternalCoroutinesApi::class)
 class AndroidDispatcherFactory : MainDispatcherFactory {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletionHandler
+import kotlinx.coroutines.CoroutineDispatcher
+
 interface CancellableContinuation<T> : Continuation<T> {
     val isActive: Boolean
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+
 /**
  * 协程延迟（挂起函数）。
  *

@@ -1,3 +1,3 @@
 package unnamed
 
-class EmptyObjectCallback : Flow<Any>
+class EmptyObjectCallback : Flow<Any> { override suspend fun collect(collector: FlowCollector<Any>) {} }

@@ -1,3 +1,3 @@
 package unnamed
 
-class EmptyObjectCallbackA : Flow<Any>
+class EmptyObjectCallbackA : Flow<Any> { override suspend fun collect(collector: FlowCollector<Any>) {} }

@@ -1,3 +1,3 @@
 package unnamed
 
-class EmptyObjectCallbackB : Flow<Any>
+class EmptyObjectCallbackB : Flow<Any> { override suspend fun collect(collector: FlowCollector<Any>) {} }

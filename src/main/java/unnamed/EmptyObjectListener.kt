@@ -1,3 +1,3 @@
 package unnamed
 
-class EmptyObjectListener : Flow<Any>
+class EmptyObjectListener : Flow<Any> { override suspend fun collect(collector: FlowCollector<Any>) {} }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class SubscribedCollector<T> : FlowCollector<T> {
 

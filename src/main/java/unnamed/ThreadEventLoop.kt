@@ -1,5 +1,7 @@
 package unnamed
 
-class ThreadEventLoop(
+import kotlinx.coroutines.EventLoopImplBase
+
+internal class ThreadEventLoop(
     override val thread: Thread
 ) : EventLoopImplBase()

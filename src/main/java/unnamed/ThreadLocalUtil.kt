@@ -3,6 +3,6 @@ package unnamed
 /**
  * The name argument is never read; each call returns a new, empty ThreadLocal.
  */
-fun <T> createThreadLocal(name: ThreadName?): ThreadLocal<T> {
+internal fun <T> createThreadLocal(name: ThreadName?): ThreadLocal<T> {
     return ThreadLocal()
 }

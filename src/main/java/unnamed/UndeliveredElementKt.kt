@@ -29,7 +29,7 @@ internal fun <E> Function1<E, Unit>.callUndeliveredHandler(element: E, context: 
  * as suppressed and it is returned.
  */
 @InternalCoroutinesApi
-public fun <E> Function1<E, Unit>.callUndeliveredElementCatchingOrNull(
+internal fun <E> Function1<E, Unit>.callUndeliveredElementCatchingOrNull(
     element: E,
     undeliveredElementException: UndeliveredElementException? = null
 ): UndeliveredElementException? {

@@ -1,0 +1,4 @@
+// Stands in for kotlinx-coroutines' CoroutineExceptionHandler under its renamed name (the services PlatformServices loads).
+package unnamed
+
+typealias PlatformService = kotlinx.coroutines.CoroutineExceptionHandler
