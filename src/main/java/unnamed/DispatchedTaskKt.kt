@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
 
 internal fun <T> DispatchedTask<T>.dispatch(mode: Int) {
     val delegate = this.delegate
@@ -48,7 +54,7 @@ internal fun <T> DispatchedTask<T>.resume(delegate: Continuation<T>, undispatche
     // The result is always delivered to the delegate continuation.
     val state = takeState()
     val exception = getExceptionalResult(state)
-    val result = if (exception != null)
+    val result: Result<T> = if (exception != null)
         Result.failure(exception)
     else
         Result.success(getSuccessfulResult(state))

@@ -1,6 +1,23 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CompletedWithCancellation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.MODE_ATOMIC
+import kotlinx.coroutines.MODE_CANCELLABLE
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.internal.REUSABLE_CLAIMED
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.threadContextElements
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.toDebugString
+import kotlinx.coroutines.toState
 
 /**
  * 可复用的分发延续。通过 [dispatcher] 分发 [continuation] 的恢复，并管理可复用的可取消延续。
@@ -8,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
  * @property dispatcher 协程调度器，用于分发和执行协程
  * @property continuation 被分发的协程延续
  */
-class ReusableDispatchedContinuation<T>(
+internal class ReusableDispatchedContinuation<T>(
     @JvmField
     val dispatcher: CoroutineDispatcher,
     @JvmField

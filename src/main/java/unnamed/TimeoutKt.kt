@@ -11,6 +11,8 @@ import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.disposeOnCompletion
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
 fun createTimeoutException(
     time: Long,
