@@ -1,5 +1,5 @@
 package unnamed
 
-private class ExceptionHandlerJob(parent: Parent) : ParentAwareJob(parent) {
-    override fun handleException(cause: Throwable): Boolean = false
+internal class ExceptionHandlerJob(parent: Parent?) : ParentAwareJob(parent) {
+    override fun childCancelled(cause: Throwable): Boolean = false
 }

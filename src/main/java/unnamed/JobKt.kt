@@ -1,3 +1,5 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableJob
+
 fun createJob(parent: Parent? = null): CompletableJob = ExceptionHandlerJob(parent)

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.ChildHandleNode
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+
 open class ParentAwareJob(parent: Job?) : JobSupport(active = true), CompletableJob {
     init {
         initParentJob(parent)
