@@ -1,6 +1,8 @@
 package unnamed
 
-object DefaultDispatcher: SchedulerDispatcher(
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal object DefaultDispatcher: SchedulerDispatcher(
     corePoolSize = SchedulerConfig.corePoolSize,
     maxPoolSize = SchedulerConfig.maxPoolSize,
     idleWorkerKeepAliveNs = SchedulerConfig.keepAliveNanos,
@@ -10,7 +12,7 @@ object DefaultDispatcher: SchedulerDispatcher(
         throw UnsupportedOperationException("Dispatchers.Default cannot be closed")
     }
 
-    override fun limitedParallelism(parallelism: Int): CoroutineScope {
+    override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
         ParallelismChecks.checkParallelism(parallelism)
         if (parallelism >= SchedulerConfig.corePoolSize) return this
         return super.limitedParallelism(parallelism)
