@@ -127,7 +127,7 @@ public class AdConfigManager {
             long limit = entry.getLimit();
             if (limit > 0) {
                 String limitKey = String.format(Locale.ENGLISH, KEY_FORMAT, key);
-                long count = AdContextHelper.getLong3(context, limitKey, 0L);
+                long count = AdContextHelper.getLongOrDefault(context, limitKey, 0L);
                 Logger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + count + StringDecoder.decode("", "") + limit);
                 isLimitReached = (count >= limit);
             }
@@ -138,9 +138,9 @@ public class AdConfigManager {
     public void incrementCounter(String key) {
         try {
             String limitKey = String.format(Locale.ENGLISH, KEY_FORMAT, key);
-            long count = AdContextHelper.getLong3(context, limitKey, 0L);
+            long count = AdContextHelper.getLongOrDefault(context, limitKey, 0L);
             count += 1;
-            AdContextHelper.putLong3(context, limitKey, count);
+            AdContextHelper.putLong(context, limitKey, count);
         } catch (Exception e) {
             // Ignore
         }

@@ -140,7 +140,7 @@ object AdReporter {
 
     @JvmStatic
     fun init(appContext: Context) {
-        LocalSettings.getInstance().init(appContext)
+        PrefsManager.getInstance().init(appContext)
         PidStore.getInstance(appContext).addCallback(object : AdEventCallback {
             override fun onPaidEvent(context: Context, pid: String, info: PaidEventInfo) {
                 Logger.d(
@@ -303,7 +303,7 @@ object AdReporter {
                 addRevenue(context, impression.mDoubleEcpm!!)
                 reportImpressionAnalytics(context, impression)
             }
-            reportListener?.onReport(EventConverter.convert(impression))
+            AdRevenueMapper.toAdRevenueData(impression)?.let { reportListener?.onAdRevenue(it) }
         }
     }
 
@@ -314,7 +314,7 @@ object AdReporter {
                     val unitName = revenueLike.adUnitName
                     val fallbackMSdkName =
                         NetworkNameMapper.normalizeKey(StringDecoder.decode("", ""))
-                    val fallbackType = NetworkNameMapper.adTypeOf(revenueLike.value).toString()
+                    val fallbackType = NetworkNameMapper.parseNetworkCode(revenueLike.value).toString()
                     val resolved = AdRevenueResolverA.resolve(
                         context,
                         StringDecoder.decode("", ""),
@@ -322,9 +322,9 @@ object AdReporter {
                     )
                     val sdkName =
                         resolved?.let { NetworkNameMapper.normalizeKey(it.network.networkId.toString()) }
-                    val mPid = resolved?.pid
-                    val ecpmText = resolved?.revenue?.toString()
-                    val ecpmValue = resolved?.revenue
+                    val mPid = resolved?.label
+                    val ecpmText = resolved?.speed?.toString()
+                    val ecpmValue = resolved?.speed
                     val placement = revenueLike.placement
                     AdImpression(
                         unitName,
@@ -342,7 +342,7 @@ object AdReporter {
                     val unitName = revenueLike.adUnitName
                     val fallbackMSdkName =
                         NetworkNameMapper.normalizeKey(StringDecoder.decode("", ""))
-                    val fallbackType = NetworkNameMapper.adTypeOf(revenueLike.value).toString()
+                    val fallbackType = NetworkNameMapper.parseNetworkCode(revenueLike.value).toString()
                     val resolved = AdRevenueResolverB.resolve(
                         context,
                         StringDecoder.decode("", ""),
@@ -350,9 +350,9 @@ object AdReporter {
                     )
                     val sdkName =
                         resolved?.let { NetworkNameMapper.normalizeKey(it.network.networkId.toString()) }
-                    val mPid = resolved?.pid
-                    val ecpmText = resolved?.revenue?.toString()
-                    val ecpmValue = resolved?.revenue
+                    val mPid = resolved?.label
+                    val ecpmText = resolved?.speed?.toString()
+                    val ecpmValue = resolved?.speed
                     val placement = revenueLike.placement
                     AdImpression(
                         unitName,
@@ -370,7 +370,7 @@ object AdReporter {
                     val unitName = revenueLike.adUnitName
                     val fallbackMSdkName =
                         NetworkNameMapper.normalizeKey(StringDecoder.decode("", ""))
-                    val fallbackType = NetworkNameMapper.adTypeOf(revenueLike.value).toString()
+                    val fallbackType = NetworkNameMapper.parseNetworkCode(revenueLike.value).toString()
                     val resolved = AdRevenueResolverC.resolve(
                         context,
                         StringDecoder.decode("", ""),
@@ -378,9 +378,9 @@ object AdReporter {
                     )
                     val sdkName =
                         resolved?.let { NetworkNameMapper.normalizeKey(it.network.networkId.toString()) }
-                    val mPid = resolved?.pid
-                    val ecpmText = resolved?.revenue?.toString()
-                    val ecpmValue = resolved?.revenue
+                    val mPid = resolved?.label
+                    val ecpmText = resolved?.speed?.toString()
+                    val ecpmValue = resolved?.speed
                     val placement = revenueLike.placement
                     AdImpression(
                         unitName,
@@ -423,11 +423,11 @@ object AdReporter {
 
     private fun initSdkTrackers(context: Context) {
         try {
-            if (!LocalSettings.getInstance()
+            if (!PrefsManager.getInstance()
                     .containsKey(StringDecoder.decode("", "")) &&
                 isNetworkConnected(context)
             ) {
-                LocalSettings.getInstance().putBoolean(
+                PrefsManager.getInstance().putBoolean(
                     StringDecoder.decode("", ""),
                     true
                 )
@@ -492,11 +492,11 @@ object AdReporter {
             TAG,
             StringDecoder.decode("", "") + threshold +
                 StringDecoder.decode("", "") +
-                LocalSettings.getInstance()
+                PrefsManager.getInstance()
                     .getLong(StringDecoder.decode("", ""), 0L)
         )
         val now = System.currentTimeMillis()
-        if (now - LocalSettings.getInstance()
+        if (now - PrefsManager.getInstance()
                 .getLong(StringDecoder.decode("", ""), 0L) >=
             remoteConfig.hours * 60 * 60 * 1000
         ) {
@@ -504,12 +504,12 @@ object AdReporter {
             return
         }
 
-        val total = LocalSettings.getInstance().getFloat(REVENUE_KEY, 0f) + revenue
+        val total = PrefsManager.getInstance().getFloat(REVENUE_KEY, 0f) + revenue
         if (total >= threshold) {
             reportValueToAnalytics(context, remoteConfig.key, total)
-            LocalSettings.getInstance().putFloat(REVENUE_KEY, 0f)
+            PrefsManager.getInstance().putFloat(REVENUE_KEY, 0f)
         } else {
-            LocalSettings.getInstance().putFloat(REVENUE_KEY, total.toFloat())
+            PrefsManager.getInstance().putFloat(REVENUE_KEY, total.toFloat())
         }
     }
 
@@ -656,9 +656,9 @@ object AdReporter {
         )
 
         val dailyKey = buildDailyKey()
-        val previousValue = LocalSettings.getInstance().getFloat(dailyKey, 0f)
+        val previousValue = PrefsManager.getInstance().getFloat(dailyKey, 0f)
         val currentValue = (previousValue + revenue).toFloat()
-        LocalSettings.getInstance().putFloat(dailyKey, currentValue)
+        PrefsManager.getInstance().putFloat(dailyKey, currentValue)
 
         Log.d(
             TAG,

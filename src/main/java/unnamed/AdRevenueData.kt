@@ -2,12 +2,16 @@ package unnamed
 
 data class AdRevenueData(
     val adRevenuePlatform: String?,
-    val revenue: Double?,
+    override val revenue: Double?,
     val revenueNetwork: String?,
-    val adUnit: String?,
+    override val adUnit: String?,
     val adPlacement: String?,
 
-    ) {
+    ) : AdRevenueInfo {
+    override val source get() = adRevenuePlatform
+    override val network get() = revenueNetwork
+    override val placement get() = adPlacement
+
     override fun toString(): String {
         return StringDecryptor.decrypt("", "") +
                 adRevenuePlatform + StringDecryptor.decrypt("", "") + revenue +

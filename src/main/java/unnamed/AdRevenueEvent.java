@@ -51,6 +51,24 @@ public class AdRevenueEvent extends LogEntry {
 		return StringDecoder.decode("","");
 	}
 
+	@Override
+	public String getTitle() {
+		return this.title;
+	}
+	@Override
+	public double getRating() {
+		return this.rating;
+	}
+	public String getAdUnitName() {
+		return this.id;
+	}
+	public String getValue() {
+		return this.genre;
+	}
+	public String getPlacement() {
+		return this.placementId;
+	}
+
 	public AdRevenueEvent(String id, double duration, String sponsor, String trackId, String genre, String coverUrl, String subtitle, String artist, String lyrics, String extra) {
 		this.id = id;
 		this.duration = duration;

@@ -40,7 +40,7 @@ object AdRevenueMapper {
             if (TextUtils.equals(currentAdData.sdkName, StringDecryptor.decrypt("", ""))) {
                 AdRevenueData(
                     adRevenuePlatform = KEY_5,
-                    revenue = currentAdData.doubleEcpm,
+                    revenue = currentAdData.mDoubleEcpm,
                     revenueNetwork = NetworkNameMapper.networkNameOf(currentAdData.mSdkName),
                     adUnit = currentAdData.adUnitId,
                     adPlacement = currentAdData.mPid
@@ -48,7 +48,7 @@ object AdRevenueMapper {
             } else {
                 AdRevenueData(
                     adRevenuePlatform = mapSdkName(currentAdData.sdkName),
-                    revenue = currentAdData.doubleEcpm,
+                    revenue = currentAdData.mDoubleEcpm,
                     revenueNetwork = mapSdkName(currentAdData.mSdkName),
                     adUnit = currentAdData.adUnitId,
                     adPlacement = currentAdData.mPid

@@ -24,6 +24,9 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.json.JSONObject;
 
 public class AdjustHelper {
@@ -51,7 +54,7 @@ public class AdjustHelper {
         DecimalFormat dfRev = new DecimalFormat();
         dfRev.setMinimumFractionDigits(0);
         dfRev.setMaximumFractionDigits(8);
-        HttpClient client = new HttpClient();
+        OkHttpClient client = new OkHttpClient();
         StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
         sb.append(StringDecoder.decode("", "")).append(Adjust.getAdid()).append(StringDecoder.decode("", ""));
         sb.append(StringDecoder.decode("", ""));
@@ -67,7 +70,7 @@ public class AdjustHelper {
         }
         sb.append(StringDecoder.decode("", ""));
         String url = sb.toString();
-        HttpRequest httpRequest = new HttpRequest.Builder().addHeader(StringDecoder.decode("", ""), StringDecoder.decode("", "") + token).url(url).build();
+        Request httpRequest = new Request.Builder().addHeader(StringDecoder.decode("", ""), StringDecoder.decode("", "") + token).url(url).build();
         Logger.d(LOG_TAG, StringDecoder.decode("", "") + url);
         try {
             String body = client.newCall(httpRequest).execute().body().string();
@@ -125,7 +128,7 @@ public class AdjustHelper {
                 } else {
                     PrefsManager.getInstance().putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 }
-                ReportUtil.report(StringDecoder.decode("", ""), ATTUtil.reportType, application);
+                EventTracker.track(application, StringDecoder.decode("", ""), ATTUtil.reportType);
                 ATTUtil.refresh(application);
             } catch (Exception ignored) {}
         }

@@ -54,7 +54,7 @@ public class AppSessionTracker implements ActivityTracker.ActivityListener {
     }
 
     private long getSessionTimeoutMillis() {
-        String timeMilliStr = AdSettings.getInstance(context).getString(StringDecoder.decode("", ""));
+        String timeMilliStr = AppInfo2.getInstance(context).getString(StringDecoder.decode("", ""));
         if (!TextUtils.isEmpty(timeMilliStr)) {
             try {
                 return Long.parseLong(timeMilliStr);
@@ -65,7 +65,7 @@ public class AppSessionTracker implements ActivityTracker.ActivityListener {
     }
 
     private boolean isTrackingEnabled() {
-        String trackingOnStr = AdSettings.getInstance(context).getString(StringDecoder.decode("", ""));
+        String trackingOnStr = AppInfo2.getInstance(context).getString(StringDecoder.decode("", ""));
         if (!TextUtils.isEmpty(trackingOnStr)) {
             try {
                 return Boolean.parseBoolean(trackingOnStr);
@@ -146,6 +146,6 @@ public class AppSessionTracker implements ActivityTracker.ActivityListener {
     }
 
     public void register() {
-        ActivityTracker.getInstance(context).addListener(this);
+        ActivityTracker.getInstance(context).setListener(this);
     }
 }

@@ -23,7 +23,7 @@ public class DeviceReporter {
                 ReportDispatcher.logEventSecondary(context, StringDecoder.decode("", ""), null, param);
             }
 
-            String targetBrands = RemoteSettings.getTargetBrands();
+            String targetBrands = Preferences.getTargetBrands();
             if (!TextUtils.isEmpty(targetBrands)) {
                 if (PrefsManager.getInstance().getBoolean(StringDecoder.decode("", ""))) {
                     return;

@@ -49,6 +49,12 @@ public abstract class LogEntry {
 
     protected String placementId;
 
+    protected String id;
+
+    protected double duration;
+
+    protected String coverUrl;
+
     public String getClickUrl() {
         return clickUrl;
     }
@@ -66,7 +72,9 @@ public abstract class LogEntry {
     public abstract String getLyrics();
 
     @Deprecated
-    public abstract Double getDuration();
+    public abstract double getDuration();
+
+    public abstract Double getDurationBoxed();
 
     public void setCallToAction(String callToAction) {
         this.callToAction = callToAction;
@@ -92,6 +100,10 @@ public abstract class LogEntry {
 
     public String getPlacementId() {
         return placementId;
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
     }
     
     protected void putQuietly(JSONObject json, String key, Object value) {

@@ -56,4 +56,37 @@ public class Logger {
     public static void logError(String message) {
         e(TAG, message);
     }
+
+    public static void e(String tag, String message, Throwable cause) {
+        if (enabled) {
+            Log.e(tag, String.valueOf(message), cause);
+        }
+    }
+
+    public static void error(String tag, String message) {
+        e(tag, message);
+    }
+
+    public static void errorWithCause(String tag, String message, Throwable cause) {
+        e(tag, message, cause);
+    }
+
+    public static void info(String tag, String message) {
+        i(tag, message);
+    }
+
+    private static final Logger DEFAULT = new Logger();
+
+    /** The logger under the app's tag, for callers that log through an instance. */
+    public static Logger getDefault() {
+        return DEFAULT;
+    }
+
+    public void info(String message) {
+        i(TAG, message);
+    }
+
+    public void debug(String message) {
+        d(TAG, message);
+    }
 }

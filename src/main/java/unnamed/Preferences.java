@@ -43,6 +43,11 @@ public final class Preferences {
         return true;
     }
 
+    /** Device brands a campaign targets (comma-separated); none without remote values. */
+    public static String getTargetBrands() {
+        return "";
+    }
+
     public static boolean isBackBlocked() {
         return false;
     }

@@ -54,7 +54,7 @@ public class RemoteConfigHelper {
             HashMap hashMap = new HashMap();
             try {
                 String readToString = StreamUtils.readToString(context.getAssets().open(fileName));
-                String xmlTextExtractor = XmlTextExtractor.decode(StringDecoder.decode("", ""), readToString);
+                String xmlTextExtractor = TextTransformer.decryptHex(StringDecoder.decode("", ""), readToString);
                 NodeList elementsByTagName = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(xmlTextExtractor.getBytes())).getDocumentElement().getElementsByTagName(StringDecoder.decode("", ""));
                 for (int i = 0; i < elementsByTagName.getLength(); i++) {
                     Element element = (Element) elementsByTagName.item(i);
@@ -70,7 +70,7 @@ public class RemoteConfigHelper {
         }
 
         public static void fetchConfig(@NonNull final FetchCallback callback) {
-            ThreadExecutor.execute(new Runnable() {
+            TaskRunner.run(new Runnable() {
                 @Override
                 public void run() {
                     remoteConfig.fetch(cacheExpirationSeconds).addOnCompleteListener(new OnCompleteListener<Void>() {

@@ -131,7 +131,7 @@ public class RemoteConfigParser implements ConfigParser {
         if (array != null) {
             return array.toString();
         }
-        return TextTransformer.transform(StringDecoder.decode("", ""), json);
+        return TextTransformer.decryptHex(StringDecoder.decode("", ""), json);
     }
 
     @Override

@@ -51,6 +51,30 @@ public class ReportDispatcher {
 	}
 	
 	
+	public static void dispatch(Context context, String eventType, String eventName, Map<String, Object> params) {
+		reportAllWithParams(context, eventType, eventName, params);
+	}
+
+	public static void reportEvent(Context context, String eventType, String eventName, Map<String, Object> params) {
+		reportAllWithParams(context, eventType, eventName, params);
+	}
+
+	public static void reportLog(Context context, String content) {
+		reportWithoutParams(context, content);
+	}
+
+	public static void logEvent(Context context, String eventType, String eventName, Map<String, Object> params) {
+		reportNotification(context, eventType, eventName, params);
+	}
+
+	public static void logEventSecondary(Context context, String eventType, String eventName, Map<String, Object> params) {
+		reportLogin(context, eventType, eventName, params);
+	}
+
+	public static void logEventTertiary(Context context, String eventType, String eventName, Map<String, Object> params) {
+		reportAccount(context, eventType, eventName, params);
+	}
+
 	public static void reportWithoutParams(Context context, String eventType) {
 		reportAllWithParams(context, eventType, null, null);
 	}

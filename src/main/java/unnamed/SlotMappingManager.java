@@ -66,8 +66,8 @@ public class SlotMappingManager {
         if (slotMap == null || slotMap.isEmpty()) {
             return;
         }
-        String slotId = logEntry.getSlotId();
-        String url = logEntry.getUrl();
+        String slotId = logEntry.getPlacementId();
+        String url = logEntry.getClickUrl();
         if (TextUtils.isEmpty(slotId) || TextUtils.isEmpty(url)) {
             return;
         }
@@ -108,7 +108,7 @@ public class SlotMappingManager {
         }
         if (!TextUtils.isEmpty(mappingSlotId)) {
             Logger.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + mappingSlotId);
-            logEntry.setSlotId(slotId + StringDecoder.decode("", "") + mappingSlotId.toUpperCase(Locale.ENGLISH));
+            logEntry.setPlacementId(slotId + StringDecoder.decode("", "") + mappingSlotId.toUpperCase(Locale.ENGLISH));
         }
     }
 

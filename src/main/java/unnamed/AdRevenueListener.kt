@@ -1,7 +1,0 @@
-package unnamed
-
-interface AdRevenueListener {
-    fun onAdRevenue(adRevenue: AdRevenueData)
-
-    val tracker: ReportTracker
-}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface ReportListener {
+    fun onAdRevenue(adRevenue: AdRevenueInfo)
+
+    val identity: ReportIdentity
+}
