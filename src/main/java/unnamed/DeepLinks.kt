@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import unnamed.Logger.log
+import unnamed.StringDecoder.decode
 
 object DeepLinks {
     @JvmStatic

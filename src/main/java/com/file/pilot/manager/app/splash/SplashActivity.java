@@ -120,7 +120,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
     }
 
     private Intent resolveIntent(Intent def) {
-        return DeepLinks.resolve(def, getIntent());
+        return DeepLinks.applyDeepLink(def, getIntent());
     }
 
     private boolean isSkipAllowed() {
