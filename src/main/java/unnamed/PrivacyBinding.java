@@ -13,25 +13,25 @@ import androidx.viewbinding.ViewBindings;
 
 import butterknife.R;
 
-public final class FileItemBinding implements ViewBinding {
+public final class PrivacyBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvPrivacy;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView btnDisagree;
 
   @NonNull
-  public final TextView detail;
+  public final TextView btnAgree;
 
-  private FileItemBinding(@NonNull RelativeLayout rootView, @NonNull TextView title,
-      @NonNull TextView subtitle, @NonNull TextView detail) {
+  private PrivacyBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvPrivacy,
+      @NonNull TextView btnDisagree, @NonNull TextView btnAgree) {
     this.rootView = rootView;
-    this.title = title;
-    this.subtitle = subtitle;
-    this.detail = detail;
+    this.tvPrivacy = tvPrivacy;
+    this.btnDisagree = btnDisagree;
+    this.btnAgree = btnAgree;
   }
 
   @Override
@@ -41,12 +41,12 @@ public final class FileItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FileItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PrivacyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FileItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static PrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.pilot.filebrowser.explore.manager.R.layout.d8, parent, false);
     if (attachToParent) {
@@ -56,28 +56,28 @@ public final class FileItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FileItemBinding bind(@NonNull View rootView) {
+  public static PrivacyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivacy == null) {
         break missingId;
       }
 
       id = com.pilot.filebrowser.explore.manager.R.id.a_6;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      TextView btnDisagree = ViewBindings.findChildViewById(rootView, id);
+      if (btnDisagree == null) {
         break missingId;
       }
 
       id = com.pilot.filebrowser.explore.manager.R.id.a_h;
-      TextView detail = ViewBindings.findChildViewById(rootView, id);
-      if (detail == null) {
+      TextView btnAgree = ViewBindings.findChildViewById(rootView, id);
+      if (btnAgree == null) {
         break missingId;
       }
 
-      return new FileItemBinding((RelativeLayout) rootView, title, subtitle, detail);
+      return new PrivacyBinding((RelativeLayout) rootView, tvPrivacy, btnDisagree, btnAgree);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
