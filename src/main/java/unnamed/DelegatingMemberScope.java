@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class DelegatingMemberScope implements Scope {
     @Override
     public Set<ValueScope> getFunctionNames() {

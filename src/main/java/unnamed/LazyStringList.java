@@ -111,7 +111,7 @@ public class LazyStringList extends AbstractList<String> implements RandomAccess
     } else if (o instanceof ByteString) {
       ByteString bs = (ByteString) o;
       String v = bs.toStringUtf8();
-      if (bs.oOOOoooO()) {
+      if (bs.isValidUtf8()) {
         list.set(index, v);
       }
       return v;

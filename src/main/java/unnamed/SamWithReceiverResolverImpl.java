@@ -12,6 +12,6 @@ public final class SamWithReceiverResolverImpl implements SamWithReceiverResolve
     // Unchecked cast; it holds as long as elements are only read as Object and nothing is added.
     resolvers = (Iterable<Object>) samWithReceiverResolvers;
     // The cache comes from the storage manager, so its lifetime follows that manager.
-    resolverCache = storageManager.createCache();
+    resolverCache = storageManager.createLinkedMap();
   }
 }

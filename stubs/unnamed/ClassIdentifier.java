@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's name.ClassId under the name ClassIdentifier.
+package unnamed;
+
+public interface ClassIdentifier {}

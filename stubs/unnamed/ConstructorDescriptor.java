@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's descriptors.ConstructorDescriptor.
+package unnamed;
+
+public interface ConstructorDescriptor extends DataSource2 {}

@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's incremental.components.LookupLocation.
+package unnamed;
+
+public interface LookupLocation {}

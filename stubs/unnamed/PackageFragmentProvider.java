@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's descriptors.PackageFragmentProvider.
+package unnamed;
+
+public interface PackageFragmentProvider {}

@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's descriptors.PackageViewDescriptor.
+package unnamed;
+
+public interface PackageViewDescriptor extends DataSource2 {}

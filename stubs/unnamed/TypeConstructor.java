@@ -1,0 +1,19 @@
+// Stands in for kotlin-reflect's types.TypeConstructor.
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public interface TypeConstructor {
+    List<TypeParameterDescriptor> getParameters();
+
+    Collection<KotlinType> getSupertypes();
+
+    ClassifierDescriptor getDeclarationDescriptor();
+
+    boolean isDenotable();
+
+    KotlinBuiltIns getBuiltIns();
+
+    TypeConstructor refine(KotlinTypeRefiner kotlinTypeRefiner);
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's types.SimpleType under its obfuscated name.
+package unnamed;
+
+public interface iq3 {}
