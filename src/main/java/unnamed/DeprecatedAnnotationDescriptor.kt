@@ -5,7 +5,7 @@ class DeprecatedAnnotationDescriptor(
 ) : AnnotationDescriptorBase(c, annotation, KnownNames.fqNames.deprecated) {
 
     override val allValueArguments: Map<ValueScope, AnnotationArgumentValue<*>> by
-    c.storageManager().createLazyValue {
+    c.storageManager().createLazy {
         mapOf(
             JavaAnnotationNames.deprecatedMessageName to StringArgumentValue("Deprecated in Java")
         )

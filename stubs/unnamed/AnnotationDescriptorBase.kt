@@ -1,0 +1,10 @@
+// Stands in for kotlin-reflect's load.java.components.JavaAnnotationDescriptor: an annotation read from a Java annotation.
+package unnamed
+
+abstract class AnnotationDescriptorBase(
+    c: JavaResolverContext, annotation: JavaAnnotationElement?, private val fqName: FqName2
+) : AnnotationDescriptor {
+    abstract val allValueArguments: Map<ValueScope, AnnotationArgumentValue<*>>
+
+    override fun getFqName(): FqName2 = fqName
+}
