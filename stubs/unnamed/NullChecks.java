@@ -1,5 +1,9 @@
-// Stands in for Dagger's Preconditions under the name NullChecks; the same checks as Checks.
+// Stands in for Dagger's Preconditions (the same checks as Checks) and Kotlin's Intrinsics.checkNotNullParameter
+// under the name NullChecks; hands on to kotlin.jvm.internal.Intrinsics for the latter.
 package unnamed;
 
 public final class NullChecks extends Checks {
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }
