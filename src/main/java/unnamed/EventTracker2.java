@@ -184,4 +184,24 @@ public class EventTracker2 {
     public static void sendSimpleEvent(Context context, String eventName) {
         ReportDispatcher.reportLogin(getContextOrDefault(context), eventName, null, null);
     }
+
+    public static void logEvent(Context context, String eventName) {
+        trackNamedEvent(context, eventName);
+    }
+
+    public static void logAction(String action) {
+        logEvent(action);
+    }
+
+    public static void logParam(Context context, String eventName, String value) {
+        trackEvent(context, eventName, value);
+    }
+
+    public static void track(Context context, String eventName) {
+        trackNamedEvent(context, eventName);
+    }
+
+    public static void track(Context context, String eventName, String value) {
+        trackEvent(context, eventName, value);
+    }
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Random
+import unnamed.StringDecoder.decode
 
 object FunctionRecommendUtil {
     private val logTag = decode("", "")

@@ -1,7 +1,9 @@
 package unnamed
 
-class FunctionState(@SerializedName("function_name") private var functionName: String,
-                    @SerializedName("function_done") private var functionDone: Boolean) {
+import com.google.gson.annotations.SerializedName
+
+class FunctionState(@SerializedName("function_name") internal var functionName: String,
+                    @SerializedName("function_done") internal var functionDone: Boolean) {
 
     fun getFunctionName(): String {
         return this.functionName

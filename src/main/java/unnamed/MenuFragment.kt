@@ -10,9 +10,9 @@ import com.file.pilot.manager.app.settings.SettingsActivity
 import com.file.pilot.manager.app.widgets.RatingDialogFragment
 import com.pilot.filebrowser.explore.manager.R
 
-class MenuFragment : BaseBindingFragment<MenuBinding?>() {
-    override fun inflateBinding(layoutInflater: LayoutInflater): MenuBinding {
-        return MenuBinding.inflate(layoutInflater)
+class MenuFragment : BaseBindingFragment<ExploreItemBinding>() {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ExploreItemBinding {
+        return ExploreItemBinding.inflate(layoutInflater)
     }
 
     fun showInfoDialog() {
@@ -39,10 +39,10 @@ class MenuFragment : BaseBindingFragment<MenuBinding?>() {
     }
 
     private fun bindClickListeners() {
-        binding.infoView.setOnClickListener(View.OnClickListener { this.onDialogClicked(it) })
+        binding.textview1.setOnClickListener(View.OnClickListener { this.onDialogClicked(it) })
         binding.feedbackView.setOnClickListener(View.OnClickListener { this.onFeedbackClicked(it) })
-        binding.websiteView.setOnClickListener(View.OnClickListener { this.onWebsiteClicked(it) })
-        binding.settingsView.setOnClickListener(View.OnClickListener { this.onSettingsClicked(it) })
+        binding.textview3.setOnClickListener(View.OnClickListener { this.onWebsiteClicked(it) })
+        binding.textview2.setOnClickListener(View.OnClickListener { this.onSettingsClicked(it) })
     }
 
     private fun onSettingsClicked(view: View) {
@@ -64,13 +64,13 @@ class MenuFragment : BaseBindingFragment<MenuBinding?>() {
     private fun handleClick(view: View) {
         val fragmentActivity = getActivity()
         if (fragmentActivity != null) {
-            if (view == binding.infoView) {
+            if (view == binding.textview1) {
                 if (!fragmentActivity.isFinishing()) {
                     showInfoDialog()
                 }
             } else if (view == binding.feedbackView) {
                 sendFeedback()
-            } else if (view == binding.websiteView) {
+            } else if (view == binding.textview3) {
                 try {
                     startActivity(
                         Intent(
@@ -82,7 +82,7 @@ class MenuFragment : BaseBindingFragment<MenuBinding?>() {
                     )
                 } catch (ignored: Exception) {
                 }
-            } else if (view == binding.settingsView && !fragmentActivity.isFinishing()) {
+            } else if (view == binding.textview2 && !fragmentActivity.isFinishing()) {
                 startActivity(Intent(getActivity(), SettingsActivity::class.java))
             }
         }

@@ -81,4 +81,13 @@ public class PackageHelper {
     public static boolean isSystemApp(PackageInfo packageInfo) {
         return (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
     }
+
+    public static List<PackageInfo> getInstalledPackages(Context context) {
+        return getInstalledApps(context);
+    }
+
+    /** The text for a virus name's category, shown for a risk app. */
+    public static String virusLabelOf(Context context, String virusName) {
+        return getCategoryName(context, virusName);
+    }
 }

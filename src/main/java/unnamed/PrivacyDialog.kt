@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import com.pilot.filebrowser.explore.manager.R
 
-class PrivacyDialog() : BaseBindingDialog<PrivacyBinding>() {
+class PrivacyDialog() : BaseBindingDialog<FileItemBinding>() {
     private var privacyAgreeListener: ((Boolean) -> Unit)? = null
 
     constructor(privacyAgreeListener: (Boolean) -> Unit) : this() {
@@ -33,12 +33,12 @@ class PrivacyDialog() : BaseBindingDialog<PrivacyBinding>() {
         bindViews()
     }
 
-    override fun createViewBinding(): PrivacyBinding = PrivacyBinding.inflate(layoutInflater)
+    override fun createViewBinding(): FileItemBinding = FileItemBinding.inflate(layoutInflater)
 
     private fun bindViews() {
-        binding.tvPrivacy.text = Html.fromHtml(getString(R.string.q7, getString(R.string.cc)))
-        binding.btnDisagree.setOnClickListener { onDisagreeClick() }
-        binding.btnAgree.setOnClickListener { onAgreeClick() }
+        binding.title.text = Html.fromHtml(getString(R.string.q7, getString(R.string.cc)))
+        binding.subtitle.setOnClickListener { onDisagreeClick() }
+        binding.detail.setOnClickListener { onAgreeClick() }
     }
 
     private fun onDisagreeClick() {

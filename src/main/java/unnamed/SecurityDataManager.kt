@@ -13,6 +13,7 @@ import java.text.DateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.SecurityScanResult as ScanResult
 
 object SecurityDataManager {
 
@@ -137,6 +138,10 @@ object SecurityDataManager {
         val riskResult = createRiskResult(riskAppInfo)
         if (riskResult != null) {
             results.add(riskResult)
+        }
+        val otherInstallerApps = getOtherInstallerApps(context)
+        if (otherInstallerApps.size > 0 && !PrefsManager.getInstance().getBoolean(ignoreSafeKey)) {
+            results.add(ScanResult(1, otherInstallerApps))
         }
         return results
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.file.pilot.manager.app.security.activity.SecurityRiskDetailActivity
 import com.file.pilot.manager.app.security.holder.SecurityAdViewHolder
 import com.pilot.filebrowser.explore.manager.R
+import unnamed.SecurityScanResult as ScanResult
 
 class SecurityRiskAdapter(
     private val context: Activity,
@@ -114,7 +115,7 @@ class SecurityRiskAdapter(
 
     private fun removeItem(type: Int, scanResult: ScanResult, adapterPosition: Int) {
         this.securityInfoList.remove(scanResult)
-        SharedListViewModel.getListLiveData().setValue(securityInfoList)
+        SharedListViewModel.listLiveData.setValue(securityInfoList)
         notifyItemRemoved(adapterPosition)
         SecurityDataManager.applyIgnoreOption(this.context, type)
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import unnamed.SecurityScanResult as ScanResult
 
 object SharedListViewModel : ViewModel() {
 

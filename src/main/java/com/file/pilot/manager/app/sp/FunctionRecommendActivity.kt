@@ -14,20 +14,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.ActivityFunctionRecommendBinding
+import unnamed.FileItemBinding2
 import unnamed.EventTracker
 import unnamed.PidManager
 import unnamed.StatusBarUtils
 import unnamed.StringDecoder
 
-class FunctionRecommendActivity : BaseActivity<ActivityFunctionRecommendBinding>() {
+class FunctionRecommendActivity : BaseActivity<FileItemBinding2>() {
 
     private var useDelay: Boolean = false
     private val scope = MainScope()
     private var source = ""
 
-    override fun inflateBinding(): ActivityFunctionRecommendBinding {
-        return ActivityFunctionRecommendBinding.inflate(layoutInflater)
+    override fun inflateBinding(): FileItemBinding2 {
+        return FileItemBinding2.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,16 +96,16 @@ class FunctionRecommendActivity : BaseActivity<ActivityFunctionRecommendBinding>
                     iconId = R.drawable.nm
                 }
             }
-            binding.icon.setImageResource(iconId)
-            binding.title.text = title
-            binding.nextButton.text = msg
+            binding.iconImage.setImageResource(iconId)
+            binding.titleText.text = title
+            binding.subtitleText.text = msg
 
-            binding.backButton.setOnClickListener {
+            binding.closeButton.setOnClickListener {
                 EventTracker.track(StringDecoder.decode("", ""), source)
                 finish()
             }
 
-            binding.nextButton.setOnClickListener {
+            binding.subtitleText.setOnClickListener {
                 EventTracker.track(StringDecoder.decode("", ""), source)
                 startActivity(Intent(this@FunctionRecommendActivity, MainActivity::class.java).apply {
                     putExtra(StringDecoder.decode("", ""), source)

@@ -141,7 +141,7 @@ class ResultActivity : ToolBarActivity<ResultBinding>() {
 
             binding.actionButton.setOnClickListener {
                 EventTracker.trackEvent(StringDecoder.decode("", ""), tempType)
-                ResultHelper.fileOpen.open(activity, type)
+                ResultHelper.fileOpen.open(activity, tempType)
                 activity.finish()
             }
         }

@@ -23,13 +23,13 @@ import unnamed.AdListener2
 import unnamed.EventTracker
 import unnamed.EventTracker2
 import unnamed.PermissionHelper
-import unnamed.PermissionRationaleDialog
+import unnamed.PrivacyDialog
 import unnamed.PidManager
 import unnamed.PrefsManager
 import unnamed.ResultCallback
-import unnamed.ScanResult
-import unnamed.ScanResultAdapter
-import unnamed.ScanResultsLiveData
+import unnamed.SecurityScanResult as ScanResult
+import unnamed.SecurityRiskAdapter
+import unnamed.SharedListViewModel
 import unnamed.SecurityDataManager
 import unnamed.SecurityResultBinding
 import unnamed.StatsReporter
@@ -40,7 +40,7 @@ import unnamed.oh
 
 class SecurityResultActivity : ToolBarActivity<SecurityResultBinding>(),
     ResultCallback {
-    private var adapter: ScanResultAdapter? = null
+    private var adapter: SecurityRiskAdapter? = null
     private var selectedPosition = 0
     private var scanClient: oh? = null
     private val handler = Handler()
@@ -55,7 +55,7 @@ class SecurityResultActivity : ToolBarActivity<SecurityResultBinding>(),
             return
         }
         binding.resultList.layoutManager = LinearLayoutManager(this)
-        adapter = ScanResultAdapter(this, items, object : ScanResultAdapter.OnItemClickListener {
+        adapter = SecurityRiskAdapter(this, items as MutableList<ScanResult>, object : SecurityRiskAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 selectedPosition = position
                 finishIfNoItems()
@@ -79,7 +79,7 @@ class SecurityResultActivity : ToolBarActivity<SecurityResultBinding>(),
     }
 
     private fun getScanItems(): MutableList<ScanResult> {
-        return ScanResultsLiveData.getResults().value!! as MutableList<ScanResult>
+        return SharedListViewModel.listLiveData.value!! as MutableList<ScanResult>
     }
 
     override fun inflateBinding(): SecurityResultBinding {
@@ -154,10 +154,10 @@ class SecurityResultActivity : ToolBarActivity<SecurityResultBinding>(),
             withContext(Dispatchers.IO) {
                 delay(3000)
             }
-            SecurityDataManager.scanApps(scanClient, applicationContext, this@SecurityResultActivity) { list ->
+            SecurityDataManager.startVirusScan(scanClient, applicationContext, this@SecurityResultActivity) { list ->
                 scope.launch {
                     binding.countText.text = list.size.toString()
-                    ScanResultsLiveData.getResults().value = list
+                    SharedListViewModel.listLiveData.value = list
                     handleScanResults(list)
                 }
                 showResultToasts(list)
@@ -241,7 +241,7 @@ class SecurityResultActivity : ToolBarActivity<SecurityResultBinding>(),
         }
     }
 
-    override fun onProgress(i: Int, s: String?) {
+    override fun onItemReady(i: Int, s: String?) {
         TaskRunner.postOnMain({ updateProgress(i, s) }, 0L)
     }
 
@@ -251,7 +251,7 @@ class SecurityResultActivity : ToolBarActivity<SecurityResultBinding>(),
         if (requestCode == 3 && !SecurityDataManager.isSettingEnabled(this)) {
             items.removeAt(selectedPosition)
             adapter?.notifyItemRemoved(selectedPosition)
-            ScanResultsLiveData.getResults().value = items
+            SharedListViewModel.listLiveData.value = items
             finishIfNoItems()
             EventTracker2.logEvent(this, StringDecoder.decode("", ""))
         } else {
@@ -315,7 +315,7 @@ class SecurityResultActivity : ToolBarActivity<SecurityResultBinding>(),
             initData()
             playLottieAnimation()
         } else {
-            PermissionRationaleDialog { granted ->
+            PrivacyDialog { granted ->
                 if (granted) {
                     EventTracker2.logEvent(
                         this@SecurityResultActivity,
