@@ -28,35 +28,40 @@ public class SelectionManager {
         }
     }
 
-    public void deleteItem(String name) {
+    public void markRemoved(String name) {
         if(items.contains(name)) {
             this.items.remove(name);
             for (AppListListener lis : listeners) {
-                lis.onItemDeleted(name);
+                lis.onPackageRemoved(name);
             }
         }
     }
 
-    public void addItem(String name) {
+    public void select(String name) {
         if(!items.contains(name)) {
             items.add(name);
             for (AppListListener lis : listeners) {
-                lis.onItemAdded(name);
+                lis.onPackageAdded(name);
             }
         }
     }
 
-    public boolean containsItem(String name) {
+    public boolean isSelected(String name) {
         return items.contains(name);
     }
 
-    public void removeItem(String name) {
+    public void unselect(String name) {
         if(items.contains(name)) {
             items.remove(name);
             for (AppListListener lis : listeners) {
-                lis.onItemRemoved(name);
+                lis.onPackageChanged(name);
             }
         }
+    }
+
+    /** The user kept the app: it leaves the selection. */
+    public void markKept(String name) {
+        unselect(name);
     }
 
     public void removeListener(AppListListener listener) {
@@ -65,7 +70,7 @@ public class SelectionManager {
         }
     }
 
-    public ArrayList<String> getItems() {
+    public ArrayList<String> getSelectedPackages() {
         return items;
     }
 }

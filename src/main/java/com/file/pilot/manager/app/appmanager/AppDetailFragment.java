@@ -72,7 +72,7 @@ public class AppDetailFragment extends BaseBindingFragment<FragmentAppDetailBind
     private void populateViews() {
         Logger3.log(TAG, StringDecoder.decode("", ""));
 
-        setUnbinder(ButterKnife.bind(this, binding.getRoot()));
+        setBinder(ButterKnife.bind(this, binding.getRoot()));
 
         iconImage.setImageDrawable(appIcon);
 

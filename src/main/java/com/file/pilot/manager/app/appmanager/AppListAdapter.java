@@ -162,6 +162,9 @@ class AppListAdapter
         reloadItems(false);
         loadUsageStats();
         notifyDataSetChanged();
+        if (loadListener != null) {
+            loadListener.onLoadFinished();
+        }
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.tradplus.ads.facebook.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityAppManagerBinding;
+import unnamed.ProgressLayoutBinding;
 import unnamed.AppFilter;
 import unnamed.AppNavigator;
 import unnamed.DefaultAppFilter;
@@ -41,7 +41,7 @@ import unnamed.StatusBarUtils;
 import unnamed.StringDecoder;
 import unnamed.WorkerHub;
 
-public class AppManagerActivity extends ToolBarActivity<ActivityAppManagerBinding> implements ListChangeListener {
+public class AppManagerActivity extends ToolBarActivity<ProgressLayoutBinding> implements ListChangeListener {
 
     private static final String TAG = StringDecoder.decode("", "");
 
@@ -169,8 +169,8 @@ public class AppManagerActivity extends ToolBarActivity<ActivityAppManagerBindin
     }
 
     @Override
-    protected ActivityAppManagerBinding inflateBinding() {
-        return ActivityAppManagerBinding.inflate(getLayoutInflater());
+    protected ProgressLayoutBinding inflateBinding() {
+        return ProgressLayoutBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -272,7 +272,7 @@ public class AppManagerActivity extends ToolBarActivity<ActivityAppManagerBindin
     @Override
     public void onResume() {
         super.onResume();
-        adapter.setSortMode(sortOrder);
+        adapter.beginLoading(sortOrder);
     }
 
     public void uninstallNextApp() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the rows of the app list. */
+public abstract class BaseAppItem {
+}
