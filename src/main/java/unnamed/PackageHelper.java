@@ -17,6 +17,36 @@ public class PackageHelper {
 
     public static final String TAG = StringDecoder.decode("", "");
 
+    /** The running-apps screen's entry to the user's apps. */
+    public static final PackageHelper instance = new PackageHelper();
+
+    /** The user's apps that are running: installed apps, other than this one, not stopped by the system or the user. */
+    public List<PackageInfo> loadPackages(Context context) {
+        List<PackageInfo> running = new ArrayList<>();
+        for (PackageInfo pi : getInstalledApps(context)) {
+            if (!pi.packageName.equals(context.getPackageName())
+                    && (pi.applicationInfo.flags & ApplicationInfo.FLAG_STOPPED) == 0) {
+                running.add(pi);
+            }
+        }
+        return running;
+    }
+
+    /** Apps can't stop other apps: this opens the app's settings page, where the user can force-stop it. */
+    public void killPackage(Context context, String packageName) {
+        BackgroundAppUtil.openAppSettings(context, packageName);
+    }
+
+    /** Whether the app is still running (still installed and not stopped), e.g. after the user left its settings page. */
+    public boolean isProtected(Context context, String packageName) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);
+            return (info.flags & ApplicationInfo.FLAG_STOPPED) == 0;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     public static Drawable getAppIcon(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         Drawable icon = null;

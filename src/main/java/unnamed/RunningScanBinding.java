@@ -22,15 +22,15 @@ public final class RunningScanBinding implements ViewBinding {
     @NonNull
     public final FrameLayout adContainer;
     @NonNull
-    public final TextView contentText;
+    public final TextView percentView;
     @NonNull
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView animationView;
     @NonNull
-    public final TextView titleText;
+    public final TextView titleView;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final TextView actionText;
+    public final TextView subtitleView;
 
     private RunningScanBinding(
             @NonNull LinearLayout rootView,
@@ -43,11 +43,11 @@ public final class RunningScanBinding implements ViewBinding {
     ) {
         this.rootLayout = rootView;
         this.adContainer = adContainer;
-        this.contentText = contentText;
-        this.loadingAnimation = loadingAnimation;
-        this.titleText = titleText;
+        this.percentView = contentText;
+        this.animationView = loadingAnimation;
+        this.titleView = titleText;
         this.contentLayout = rootLayout;
-        this.actionText = actionText;
+        this.subtitleView = actionText;
     }
 
     @Override

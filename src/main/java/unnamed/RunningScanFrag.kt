@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RunningScanFrag : BaseBindingFragment<RunningScanBinding>() {
+class RunningScanFragment : BaseBindingFragment<RunningScanBinding>() {
     companion object {
         @JvmField
         val ARG_TYPE: String = StringDecoder.decode("", "")
@@ -32,11 +32,11 @@ class RunningScanFrag : BaseBindingFragment<RunningScanBinding>() {
         @JvmField
         val TYPE_FOUR: String = StringDecoder.decode("", "")
 
-        fun newInstance(type: String): RunningScanFrag {
+        fun newInstance(type: String): RunningScanFragment {
             Bundle().apply {
                 putString(ARG_TYPE, type)
             }.also {
-                return RunningScanFrag().apply { arguments = it }
+                return RunningScanFragment().apply { arguments = it }
             }
         }
     }
@@ -60,7 +60,7 @@ class RunningScanFrag : BaseBindingFragment<RunningScanBinding>() {
                         activity?.let {
                             binding.animationView?.cancelAnimation()
 
-                            ViewUtil.resetViews()
+                            ViewUtil.stopTextAnimation()
 
                             if (ATTUtil.isAttEnabled() && PidManager.hasPid(it, StringDecoder.decode("", ""))) {
                                 PidManager.updatePid(
@@ -120,28 +120,28 @@ class RunningScanFrag : BaseBindingFragment<RunningScanBinding>() {
             val jsonFile = when (scanType) {
                 TYPE_ONE -> {
                     binding.titleView.text = getString(R.string.pi)
-                    binding.subtitleView.setDescription(getString(R.string.c5))
+                    ViewUtil.startTextAnimation(binding.subtitleView, getString(R.string.c5))
 
                     StringDecoder.decode("", "")
                 }
 
                 TYPE_TWO -> {
                     binding.titleView.text = getString(R.string.du)
-                    binding.subtitleView.setDescription(getString(R.string.c6))
+                    ViewUtil.startTextAnimation(binding.subtitleView, getString(R.string.c6))
 
                     StringDecoder.decode("", "")
                 }
 
                 TYPE_THREE -> {
                     binding.titleView.text = getString(R.string.ie)
-                    binding.subtitleView.setDescription(getString(R.string.c7))
+                    ViewUtil.startTextAnimation(binding.subtitleView, getString(R.string.c7))
 
                     StringDecoder.decode("", "")
                 }
 
                 TYPE_FOUR -> {
                     binding.titleView.text = getString(R.string.ff)
-                    binding.subtitleView.setDescription(getString(R.string.jl))
+                    ViewUtil.startTextAnimation(binding.subtitleView, getString(R.string.jl))
 
                     StringDecoder.decode("", "")
                 }
@@ -183,7 +183,7 @@ class RunningScanFrag : BaseBindingFragment<RunningScanBinding>() {
 
     private var onFinished: (() -> Unit)? = null
 
-    fun setOnFinishedListener(listener: () -> Unit) {
+    fun setOnFinished(listener: () -> Unit) {
         this.onFinished = listener
     }
 }

@@ -59,20 +59,20 @@ class BatteryInfoAct : ToolBarActivity<ShimmerAdBinding>() {
     }
 
     private fun refreshInfo() {
-        binding.tvAppCount.text = Html.fromHtml(
+        binding.titleText.text = Html.fromHtml(
             getString(
                 R.string.s7,
                 packageList.size.toString()
             )
         )
-        binding.tvHealth.text = getString(
+        binding.subtitleText.text = getString(
             BatManager.getHealthStatusResId(MyApplication.runningAppMonitor.getBatteryHealth())
         )
-        binding.tvTemperature.text =
+        binding.labelText.text =
             MyApplication.runningAppMonitor.getTemperature() + StringDecoder.decode("", "")
-        binding.tvVoltage.text =
+        binding.statusText.text =
             MyApplication.runningAppMonitor.getVoltage() + StringDecoder.decode("", "")
-        binding.tvCapacity.text =
+        binding.footerText.text =
             MyApplication.runningAppMonitor.getCapacity() + StringDecoder.decode("", "")
     }
 
@@ -87,7 +87,7 @@ class BatteryInfoAct : ToolBarActivity<ShimmerAdBinding>() {
                 resources.getColor(R.color.eh),
                 0
             )
-            binding.scanContainer.visibility = View.GONE
+            binding.bannerContainer.visibility = View.GONE
             FunctionRecommendUtil.markSelectedFunction(StringDecoder.decode("", ""))
         }
         supportFragmentManager.beginTransaction().replace(
@@ -100,7 +100,7 @@ class BatteryInfoAct : ToolBarActivity<ShimmerAdBinding>() {
     private fun initViews() {
         initFragment()
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(this@BatteryInfoAct)
-        binding.topLayout.setPadding(0, statusBarHeight, 0, 0)
+        binding.rootLayout.setPadding(0, statusBarHeight, 0, 0)
         setupToolbar(binding.toolbar, getString(R.string.du))
         adjustHeaderHeight()
         NativeAdLoader.loadAdWithType(
@@ -132,12 +132,12 @@ class BatteryInfoAct : ToolBarActivity<ShimmerAdBinding>() {
                     StringDecoder.decode("", "")
                 )
             }
-            binding.rvApps.layoutManager =
+            binding.recyclerView.layoutManager =
                 LinearLayoutManager(applicationContext, RecyclerView.VERTICAL, false)
-            binding.rvApps.adapter = adapter
+            binding.recyclerView.adapter = adapter
             refreshInfo()
         }
-        binding.actionButton.setOnClickListener { view: View ->
+        binding.infoText.setOnClickListener { view: View ->
             this@BatteryInfoAct.onShowDialogClick(
                 view
             )

@@ -19,7 +19,7 @@ import unnamed.NativeAdLoader
 import unnamed.PackageHelper
 import unnamed.RunningAppAdapter
 import unnamed.RunningScanFragment
-import unnamed.ConfirmDialogFragment
+import unnamed.ConfirmDialog
 import unnamed.ScreenUtils
 import unnamed.StatsReporter
 import unnamed.StatusBarUtils
@@ -67,8 +67,8 @@ class RunningAppManageAct : ToolBarActivity<FileExploreBinding>() {
 
         // 获取内存信息
         val memoryInfo = MemoryUtils.memoryInfo
-        val allMem = memoryInfo?.let { UrlUtil.getMemoryPercent(it) }
-        val availableMemory = UrlUtil.formatMemory(this, memoryInfo)
+        val allMem = memoryInfo?.let { UrlUtil.usedPercent(it) }
+        val availableMemory = UrlUtil.describeMemory(this, memoryInfo)
 
         binding.footerSubtitle.text = availableMemory
         binding.footerTitle.text = String.format(getString(R.string.ru), allMem)
@@ -111,7 +111,7 @@ class RunningAppManageAct : ToolBarActivity<FileExploreBinding>() {
     }
 
     private fun adjustHeaderHeight() {
-        val screenHeight = ScreenUtils.getScreenHeight(this)
+        val screenHeight = DisplayUtils.screenHeight(this)
         val headerHeight =
             screenHeight.toFloat() * 100 / 192 + DisplayUtils.dpToPx(this, 70f)
 
@@ -162,7 +162,7 @@ class RunningAppManageAct : ToolBarActivity<FileExploreBinding>() {
                 act.applicationContext,
                 StringDecoder.decode("", "")
             )
-            val dialog = ConfirmDialogFragment {
+            val dialog = ConfirmDialog {
                 val option = Intent()
                 option.putExtra(
                     StringDecoder.decode("", ""),
