@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.JunkScanResult as ScanResult
 
 object CleanDataRepository {
     private var scanStarted = false //判断是否扫描完毕

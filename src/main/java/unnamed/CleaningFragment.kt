@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CleaningFragment : BaseBindingFragment<CleaningBinding>() {
+class CleanFragment : BaseBindingFragment<CleaningBinding>() {
     private var adapter: ItemAdapter? = null
     private var animator: ValueAnimator? = null
     var startScanOnCreate = false
@@ -86,7 +86,7 @@ class CleaningFragment : BaseBindingFragment<CleaningBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         animator?.cancel()
-        ViewHelper.release()
+        ViewUtil.stopTextAnimation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class CleaningFragment : BaseBindingFragment<CleaningBinding>() {
     private fun setupRecyclerView() {
         activity?.let { activity ->
             binding?.let { binding ->
-                ViewHelper.setText(binding.headerView, "")
+                ViewUtil.startTextAnimation(binding.headerView, "")
                 binding.recyclerView.layoutManager =
                     LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
                 adapter = ItemAdapter(activity).also {
@@ -128,7 +128,7 @@ class CleaningFragment : BaseBindingFragment<CleaningBinding>() {
     fun startScanJM() {
         startAnimation(isCompletion = false, showInterstitial = false)
         activity?.also { c ->
-            ScanController.startScan(c, { progressText ->
+            CleanDataRepository.startScan(c, { progressText ->
                 launch {
                     binding?.scanText?.text = getLocalizedString(
                         StringDecoder.decode(
@@ -152,7 +152,7 @@ class CleaningFragment : BaseBindingFragment<CleaningBinding>() {
                         adapter?.deselectItem(it.type)
                         elapsedTime += it.size
                         if (elapsedTime > 0L) {
-                            binding?.sizeText?.text = SizeFormatter.format(elapsedTime);
+                            binding?.sizeText?.text = StorageUtils.formatSize(elapsedTime);
                         }
                     }
                     if (ms.isDone) {
@@ -164,7 +164,7 @@ class CleaningFragment : BaseBindingFragment<CleaningBinding>() {
                             StringDecoder.decode(
                                 "",
                                 ""
-                            ) + SizeFormatter.format(elapsedTime)
+                            ) + StorageUtils.formatSize(elapsedTime)
                         )
                         startAnimation(true, elapsedTime <= 0L)
                     }

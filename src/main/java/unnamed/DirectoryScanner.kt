@@ -40,7 +40,7 @@ class DirectoryScanner(context: Context) : ScannerBase(context) {
 
                             rootGroup.children?.add(groupItem) // 添加到 children
 
-                            CleanDataRepository.filePathListener?.let {
+                            CleanDataRepository.getFilePathListener()?.let {
                                 it(file.path)
                             }
                         }

@@ -4,7 +4,7 @@ public class EventReporter {
     public static final String TAG = StringDecoder.decode("", "");
     public static void report(String key, String value) {
         try {
-            AppLogger.getInstance().log(key, value);
+            Logger.log(key, value);
         } catch (Exception e) {
             // reporting failures are ignored
         }

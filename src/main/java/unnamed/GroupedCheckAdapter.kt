@@ -24,7 +24,7 @@ class GroupedCheckAdapter(private val context: Context, mGroups: List<JunkGroup>
         holder.setText(R.id.childName, if (item != null) item.getName() else null)
     }
 
-    override fun getChildLayoutId(i: Int) = R.layout.itemChild
+    override fun getChildLayoutId(i: Int) = R.layout.item_child
     override fun onBindPlaceholder(holder: ItemViewHolder?, position: Int) {}
 
     @Override
@@ -53,11 +53,11 @@ class GroupedCheckAdapter(private val context: Context, mGroups: List<JunkGroup>
 
     override fun onBindGroupView(holder: ItemViewHolder?, position: Int) {
         val jg = groups!![position]
-        if (holder != null) holder.setText(R.id.groupSize, SizeFormatter.format(jg.getSize()))
+        if (holder != null) holder.setText(R.id.groupSize, StorageUtils.formatSize(jg.getSize()))
         if (holder != null) holder.setText(R.id.groupName, jg.getType())
         if (holder != null) holder.setImageResource(
                 R.id.groupIcon,
-                TextConstants.instance.getResourceIds().get(jg.getType())!!.toInt()
+                JunkCategories.resourceIds.get(jg.getType())!!.toInt()
         )
         val selector = holder!!.getView(R.id.checkBox) as CheckBox
         selector.isChecked = jg.isSelected()
@@ -158,6 +158,6 @@ class GroupedCheckAdapter(private val context: Context, mGroups: List<JunkGroup>
 
     @Override
     override fun getGroupLayoutId(i: Int): Int {
-        return R.layout.itemGroup
+        return R.layout.item_group
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 import com.android.major.R
 
 object JunkCategories {
+    val instance: JunkCategories get() = this
+    val size: Int get() = labels.size
+
     val firstLabel: String = LocalizedText.getString(AppContextHolder.get(), StringDecoder.decode("", ""))
     val secondLabel: String = LocalizedText.getString(AppContextHolder.get(), StringDecoder.decode("", ""))
     private val fourthLabel: String = LocalizedText.getString(AppContextHolder.get(), StringDecoder.decode("", ""))

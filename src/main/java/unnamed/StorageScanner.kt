@@ -14,7 +14,7 @@ class StorageScanner(context: Context) : ScannerBase(context) {
     }
 
     fun getFolderIcon(): Drawable? {
-        return context?.resources?.getDrawable(R.drawable.drawableIdFive)
+        return context?.resources?.getDrawable(R.drawable.drawable_id_five)
     }
 
     fun startScan() {
@@ -50,7 +50,7 @@ class StorageScanner(context: Context) : ScannerBase(context) {
                         if (mutableList != null) {
                             mutableList.add(item)
                         }
-                        CleanDataRepository.filePathListener?.invoke(file.getPath())
+                        CleanDataRepository.getFilePathListener()?.invoke(file.getPath())
                     }
                 }
                 if (depth < maxDepth()) {

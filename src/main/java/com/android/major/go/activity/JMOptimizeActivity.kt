@@ -16,23 +16,22 @@ import android.widget.LinearLayout
 import com.airbnb.lottie.LottieComposition
 import com.android.major.R
 import kotlin.random.Random
-import unnamed.AdCallback
+import unnamed.AppHelper.AdCallback
 import unnamed.AppDispatchers
 import unnamed.AppHelper
-import unnamed.ActivityUtils
-import com.android.major.go.activity.CleanFragment
-import unnamed.CleanHelper
+import unnamed.ActivityUtil
+import unnamed.CleanFragment
+import unnamed.StorageUtils
 import unnamed.CoroutineLauncher
-import unnamed.DelayUtils
+import kotlinx.coroutines.delay
 import unnamed.DisplayUtils
-import unnamed.FileSizeFormatter
+import unnamed.ViewUtil
 import com.android.major.go.activity.OptimizeBinding
 import unnamed.PermissionCallback
 import com.android.major.go.activity.ResultFragment
 import unnamed.Sdk
 import unnamed.StatusBarUtils
 import unnamed.StringDecoder
-import unnamed.ViewUtils
 
 open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
 
@@ -79,7 +78,7 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
 
     private fun showCleanFragment(start: Boolean) {
         cleanFragment = CleanFragment()
-        cleanFragment.setStartScanOnCreate(start)
+        cleanFragment.startScanOnCreate = start
         supportFragmentManager
             .beginTransaction()
             .replace(R.id.fragment_container, cleanFragment, StringDecoder.decode("", ""))
@@ -87,7 +86,7 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
     }
 
     private fun showScanFragment() {
-        if (!ActivityUtils.isActivityDestroyed(this)) {
+        if (!ActivityUtil.isFinishingOrDestroyed(this)) {
             resultFragment = ResultFragment(fromShortcut)
             supportFragmentManager
                 .beginTransaction()
@@ -113,7 +112,7 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
             showCleanFragment(false)
             Sdk.getInstance().registerListener(this, object : PermissionCallback {
                 override fun onResult() {
-                    if (CleanHelper.hasPermission(applicationContext)
+                    if (StorageUtils.hasStorageAccess(applicationContext)
                         || Sdk.getInstance().isReady()
                     ) {
                         pendingResume = true
@@ -147,7 +146,7 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
     }
 
     private fun onProgressUpdate(animation: ValueAnimator) {
-        if (!ActivityUtils.isActivityDestroyed(this)) {
+        if (!ActivityUtil.isFinishingOrDestroyed(this)) {
             progress = animation.animatedValue as Int
             binding.percentText.text = "${progress / 10}%"
         }
@@ -155,7 +154,7 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
 
     private fun onCollapseProgress(animation: ValueAnimator) {
         val value = animation.animatedValue as Int
-        if (!ActivityUtils.isActivityDestroyed(this)) {
+        if (!ActivityUtil.isFinishingOrDestroyed(this)) {
             binding.percentText.text = "${value / 10}%"
             if (value >= 1000) {
                 showResult(cleanedSize)
@@ -164,7 +163,7 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
     }
 
     private fun showResult(size: Long) {
-        val sizeStr = FileSizeFormatter.formatSize(size)
+        val sizeStr = StorageUtils.formatSize(size)
         binding.sizeText.text = getString(R.string.cleaned_size_format, sizeStr)
         val composition = LottieComposition.Factory.fromFileSync(this, StringDecoder.decode("", ""))
         if (composition != null) {
@@ -172,7 +171,7 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
             binding.resultAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    if (!ActivityUtils.isActivityDestroyed(this@JMOptimizeActivity)) {
+                    if (!ActivityUtil.isFinishingOrDestroyed(this@JMOptimizeActivity)) {
                         Sdk.getInstance()?.showResultAd(this@JMOptimizeActivity, sizeStr)
                         finish()
                     }
@@ -203,7 +202,7 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
             val startTime = System.currentTimeMillis()
             // 更新界面为已完成状态
             showCleanDoneUi()
-            ViewUtils.setText(binding.statusText, "")
+            ViewUtil.startTextAnimation(binding.statusText, "")
             // 启动扫描动画
             val composition = LottieComposition.Factory.fromFileSync(this@JMOptimizeActivity, StringDecoder.decode(
                 "", ""))
@@ -214,11 +213,11 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
             binding.scanAnimation.playAnimation()
             // 执行清理操作（在IO线程）
             CoroutineLauncher.withContext(AppDispatchers.IO) {
-                CleanHelper.clean(filePaths) { size ->
+                StorageUtils.deleteAll(filePaths) { size ->
                     cleanedSize += size
                 }
                 // 延迟，直到达到动画时长
-                DelayUtils.delay(animationDuration - (System.currentTimeMillis() - startTime))
+                delay(animationDuration - (System.currentTimeMillis() - startTime))
             }
             startProgressAnimation(false)
         }
@@ -243,14 +242,14 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         binding.scanAnimation.cancelAnimation()
-        ViewUtils.release()
+        ViewUtil.stopTextAnimation()
     }
 
     override fun onResume() {
         super.onResume()
         if (pendingResume) {
             pendingResume = false
-            val hasPermission = CleanHelper.hasPermission(this)
+            val hasPermission = StorageUtils.hasStorageAccess(this)
             if (!hasPermission) {
                 if (Sdk.getInstance().isReady()) {
                     cleanFragment.startScanAnimation()
