@@ -17,6 +17,7 @@ open class BaseLargeFile() : Parcelable {
 companion object {
     private val TAG = BaseLargeFile::class.java.simpleName
 	val indices = listOf(0, 1, 2, 3, 4)
+	fun fileTypes(): List<Int> = indices
 	// File extension -> MIME type
 	val mimeTypes = mapOf(
 		StringDecoder.decode("", "") to StringDecoder.decode("", ""),
