@@ -43,6 +43,28 @@ public class JunkGroup {
         return selected;
     }
 
+    /** The bytes of the checked items. */
+    public long getSelectedSize() {
+        long total = 0;
+        for (JunkChildInfo child : children) {
+            if (child.isSelected()) {
+                total += child.getSize();
+            }
+        }
+        return total;
+    }
+
+    /** The paths of the checked items. */
+    public List<String> getSelectedPaths() {
+        List<String> paths = new ArrayList<>();
+        for (JunkChildInfo child : children) {
+            if (child.isSelected()) {
+                paths.add(child.getPath());
+            }
+        }
+        return paths;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Environment
+import java.io.File
 
 /**
  * Base of the junk scanners: one group per scanner, named by the scanner's category label,
@@ -34,13 +37,13 @@ abstract class ScannerBase(val context: Context) {
     }
 
     /** Collects the files of external storage whose name ends with [extension], then reports the group. */
-    protected fun scanFilesEndingWith(extension: String, icon: android.graphics.drawable.Drawable?) {
-        collectFiles(android.os.Environment.getExternalStorageDirectory(), 0, extension, icon)
+    protected fun scanFilesEndingWith(extension: String, icon: Drawable?) {
+        collectFiles(Environment.getExternalStorageDirectory(), 0, extension, icon)
         CleanDataRepository.itemListener?.let { notifyListener(it, junkGroup) }
     }
 
-    private fun collectFiles(directory: java.io.File?, depth: Int, extension: String,
-                             icon: android.graphics.drawable.Drawable?) {
+    private fun collectFiles(directory: File?, depth: Int, extension: String,
+                             icon: Drawable?) {
         if (directory == null || depth > maxDepth) return
         val files = directory.listFiles() ?: return
         for (file in files) {
@@ -53,7 +56,7 @@ abstract class ScannerBase(val context: Context) {
     }
 
     /** Adds a found file or folder to the group and tells the repository's path listener. */
-    protected fun addItem(file: java.io.File, size: Long, icon: android.graphics.drawable.Drawable?) {
+    protected fun addItem(file: File, size: Long, icon: Drawable?) {
         val item = JunkChildInfo()
         item.size = size
         item.setName(file.name)

@@ -52,12 +52,9 @@ class ResultFragment(private val fromShortcut: Boolean = false) : Fragment() {
         view.findViewById<View>(R.id.cleanButton).setOnClickListener { clean() }
     }
 
-    private fun selectedSize(): Long = groups.sumOf { group -> group.children.filter { it.isSelected() }.sumOf { it.size } }
-
-    /** The paths of the checked items. */
-    fun selectedPaths(): List<String> = groups.flatMap { group -> group.children.filter { it.isSelected() }.map { it.path } }
+    private fun selectedSize(): Long = groups.sumOf { it.selectedSize }
 
     private fun clean() {
-        (activity as? JMOptimizeActivity)?.cleanFiles(selectedPaths())
+        (activity as? JMOptimizeActivity)?.cleanFiles(groups.flatMap { it.selectedPaths })
     }
 }

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.file.pilot.manager.app.base.ToolBarActivity
 import com.file.pilot.manager.app.sp.ResultActivity
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.CleanDataRepository
 import unnamed.CoroutineLauncher
@@ -58,10 +56,8 @@ abstract class JunkCleanAct<VB : ViewBinding> : ToolBarActivity<VB>() {
         })
     }
 
-    private fun selectedSize(): Long = groups.sumOf { group -> group.children.filter { it.isSelected() }.sumOf { it.size } }
-
     private fun showTotal() {
-        totalText.text = StorageUtils.formatSize(selectedSize())
+        totalText.text = StorageUtils.formatSize(groups.sumOf { it.selectedSize })
     }
 
     private fun showGroups() {
@@ -91,9 +87,9 @@ abstract class JunkCleanAct<VB : ViewBinding> : ToolBarActivity<VB>() {
 
     private fun clean() {
         cleanButton.isEnabled = false
-        val paths = groups.flatMap { group -> group.children.filter { it.isSelected() }.map { it.path } }
+        val paths = groups.flatMap { it.selectedPaths }
         setLoading(true)
-        MainScope().launch {
+        CoroutineLauncher.launch(this) {
             CoroutineLauncher.withContext(AppDispatchers.IO) {
                 StorageUtils.deleteAll(paths) { }
             }
