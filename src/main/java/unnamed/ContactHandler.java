@@ -12,7 +12,7 @@ public class ContactHandler extends FileHandler {
     public void loadImage(String path, ImageView imageView) {
         // The icon does not depend on path: it is the module's PDF resource, with
         // R.drawable.ic_pdf passed as the default.
-        imageView.setImageResource(resOrDefault(
+        imageView.setImageResource(valueOrDefault(
                 ContentNavigator.getModuleConfig().getResources().getPdfRes(),
                 R.drawable.ic_pdf
         ));

@@ -21,7 +21,7 @@ public class DialogLauncher {
         }, null, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
-    public void showSelectionDialog(String path, Context context, OnRenameResultListener listener) {
+    public void showSelectionDialog(String path, Context context, RenameCallback listener) {
         if (context instanceof AppCompatActivity) {
             AppCompatActivity compatActivity = (AppCompatActivity) context;
             ContentNavigator.navigate(compatActivity, StringDecoder.decode("", ""));

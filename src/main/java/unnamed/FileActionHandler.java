@@ -59,7 +59,7 @@ public class FileActionHandler {
                 @Override
                 public void onFolderSelected(String destPath) {
                     ContentHelper.getInstance().getFileManager().copyFile(path, destPath,
-                            view.getContext(), new BooleanCallback() {
+                            view.getContext(), new DeleteCallback() {
                                 @Override
                                 public void onResult(boolean success) {
                                     if (success) {

@@ -8,13 +8,13 @@ import com.file.module.content.ZFileBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FileCategoryLoader extends FileLoader{
+public final class FileCategoryLoader extends FileQueryLoader{
 
     private String category;
     private int type;
     private ArrayList<String> selectedItems;
 
-    public FileCategoryLoader(String category, int i, Context context, Callback callback){
+    public FileCategoryLoader(String category, int i, Context context, FileLoadCallback callback){
         super(context, callback);
 
         this.category = category;

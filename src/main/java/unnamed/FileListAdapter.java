@@ -216,7 +216,7 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void bind(ZFileBean item) {
             nameView.setText(item.getFileName());
 
-            dateView.setText(DateFormatter.format(item.getOriginalDate()));
+            dateView.setText(TimeFormatter.format(item.getOriginalDate()));
 
             sizeView.setText(item.getSize());
 
@@ -262,7 +262,7 @@ public class FileListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 iconView.setImageResource(R.drawable.o0Oo0o00);
             }
             if (item.isVideo() || item.isImage()) {
-                ThumbnailLoader.load(item.getFilePath(), thumbView);
+                ImageLoader.load(item.getFilePath(), thumbView);
             } else {
                 thumbView.setImageDrawable(null);
             }

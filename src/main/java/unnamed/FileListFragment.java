@@ -52,7 +52,7 @@ public class FileListFragment extends BaseFragment {
         if (getActivity() == null || getActivity().isFinishing()) return;
         if (searchPaths == null) return;
         if (files.size() == 0) loadingProgress.setVisibility(View.VISIBLE);
-        FileLoader.loadFiles(getActivity(), searchPaths, suffix, sort, -1, new FileLoadCallback() {
+        FileLoader.queryFilesAsync(getActivity(), searchPaths, suffix, sort, -1, new FileLoadCallback() {
             @Override
             public void onFilesLoaded(List<ZFileBean> list) {
                 if (list == null || list.isEmpty()) {
@@ -107,18 +107,18 @@ public class FileListFragment extends BaseFragment {
             tabLayout.setVisibility(View.VISIBLE);
             final List<TabLayout.Tab> tabs = new ArrayList<>();
             for (String label : tabLabels) {
-                TabLayout.Tab tab = tabLayout.o0O000OO().o000o0o(label);
+                TabLayout.Tab tab = tabLayout.newTab().setText(label);
                 tabs.add(tab);
-                tabLayout.oooOOOoo(tab);
+                tabLayout.addTab(tab);
             }
 
-            tabLayout.oo0o0000(new TabLayout.oooOOOoo() {
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void oo0o0000(TabLayout.Tab tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void o0OOoo0O(TabLayout.Tab tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
 
                     int index = tabs.indexOf(tab);
 
@@ -131,7 +131,7 @@ public class FileListFragment extends BaseFragment {
                 }
 
                 @Override
-                public void o0oo0oo0(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
         }
@@ -142,9 +142,9 @@ public class FileListFragment extends BaseFragment {
         String strTag = FilterDialogFragment.class.getSimpleName();
         dialog.show(getActivity().getSupportFragmentManager(), strTag);
 
-        dialog.setOnFilterSelectedListener(new FilterDialogFragment.OnFilterSelectedListener() {
+        dialog.setOnSortSelectedListener(new FilterDialogFragment.OnSortSelectedListener() {
             @Override
-            public void onFilterSelected(int sortId, int filterId) {
+            public void onSortSelected(int sortId, int filterId) {
                 selectedSortId = sortId;
                 selectedFilterId = filterId;
                 if (sortId == R.id.o0oOoOO) {
@@ -240,7 +240,7 @@ public class FileListFragment extends BaseFragment {
     public void showFiles(List<ZFileBean> filtered) {
         loadingProgress.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
-        adapter.setData(filtered);
+        adapter.replaceItems(filtered);
         emptyView.setVisibility(filtered == null || filtered.size() <= 0
                 ? View.VISIBLE : View.GONE);
     }

@@ -177,10 +177,10 @@ public class FileListFragment2 extends BaseBindingFragment<FileListBinding> {
     private void performLongClickOperation(ZFileBean bean, int which, int position) {
         String selectedTitle = longClickTitles[which];
         if (selectedTitle.equals(StringDecoder.decode("", ""))) {
-            ContentNavigator.getHelper().getOperateListener().renameFile(bean.getFilePath(), getContext(), new OnRenameResultListener() {
+            ContentNavigator.getHelper().getOperateListener().renameFile(bean.getFilePath(), getContext(), new RenameCallback() {
 
                 @Override
-                public void onRenameResult(boolean ok, String result) {
+                public void onResult(boolean ok, String result) {
                     if (ok) {
                         File file = new File(bean.getFilePath());
                         //文件扩展名

@@ -36,7 +36,7 @@ public class FileLoader {
      * @param fileLoadCallback  FileLoadCallback
      */
     public static void queryFilesAsync(Context context, String[] fileTypes, String rootPath, int mediaType, int limitCount, FileLoadCallback fileLoadCallback) {
-        ThreadHelper2.execute(new Runnable() {
+        TaskRunner.run(new Runnable() {
             @Override
             public void run() {
                 final List<ZFileBean> result = new ArrayList<>();
@@ -97,7 +97,7 @@ public class FileLoader {
                     }
                 }
 
-                ThreadHelper2.postDelayed(new Runnable() {
+                TaskRunner.postOnMain(new Runnable() {
                     @Override
                     public void run() {
                         if (fileLoadCallback != null) {
@@ -142,7 +142,7 @@ public class FileLoader {
                 long date = cursor.getLong(cursor.getColumnIndex(StringDecoder.decode("", ""))) * 1000;
 
                 String fileSize= FileOperations.formatFileSize(size);
-                String fileDate = MediaUtils.formatDate(date);
+                String fileDate = TimeFormatter.format(date);
 
                 //得到，转换
                 if (size > 0) {
@@ -161,13 +161,13 @@ public class FileLoader {
      * 扫描指定目录
      */
     public static void scanFolder(Context context, String rootPath, FileLoadCallback fileLoadCallback) {
-        ThreadHelper2.execute(new Runnable() {
+        TaskRunner.run(new Runnable() {
             @Override
             public void run() {
                 final List<ZFileBean> result = ContentNavigator.getInstance().getProvider().getFiles(context, rootPath);
 
                 //返回给回调
-                ThreadHelper2.post(new Runnable() {
+                MainThreadExecutor.post(new Runnable() {
                     @Override
                     public void run() {
                         if (fileLoadCallback != null) {

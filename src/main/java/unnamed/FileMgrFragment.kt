@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.file.module.content.FileCategory
 import com.file.module.content.ZFileBean
 import com.file.module.uinew.BrowseDetailActivity
-import com.file.module.uinew.UserAppActivity
+import com.file.pilot.manager.app.appmanager.AppManagerActivity as UserAppActivity
 import com.file.pilot.manager.app.filemanager.activitys.BrowseActivity
 import com.file.pilot.manager.app.widget.CircleProgressBar
 import com.pilot.filebrowser.explore.manager.R
@@ -47,7 +47,7 @@ class FileMgrFragment : BaseBindingFragment<FileMgrBinding>() {
             binding.content.findViewById(R.id.pk),
             binding.content.findViewById(R.id.pl)
         )
-        FileLoader.loadFiles(
+        FileLoader.queryFiles(
             context,
             FileCategory.IMAGE,
             thumbnails.size
@@ -86,12 +86,12 @@ class FileMgrFragment : BaseBindingFragment<FileMgrBinding>() {
     }
 
     private fun ensureStoragePermission(target: String) {
-        StoragePermission.request(
+        StoragePermissionHelper.requestAllFilesAccess(
             activity,
-            object : StoragePermission.Callback() {
+            object : StoragePermissionHelper.PermissionResultCallback() {
                 override fun onResult(granted: Boolean) {
                     super.onResult(granted)
-                    if (StoragePermission.isGranted(activity)) {
+                    if (StoragePermissionHelper.hasStorageAccess(activity)) {
                         launchTargetFrom(activity, target)
                     }
                 }
@@ -185,7 +185,7 @@ class FileMgrFragment : BaseBindingFragment<FileMgrBinding>() {
 
             StringDecoder.decode("", "") -> {
                 intent.setClass(activity, BrowseDetailActivity::class.java)
-                intent.putExtra(titleExtraKey, getString(R.string.`is`))
+                intent.putExtra(titleExtraKey, getString(R.string.is_))
                 intent.putExtra(
                     valueExtraKey,
                     arrayOf(StringDecoder.decode("", ""))
@@ -242,7 +242,7 @@ class FileMgrFragment : BaseBindingFragment<FileMgrBinding>() {
         scope?.launch {
             loadRecentThumbnails()
             val sizes = StorageLoader.load(activity)
-            val percent = UrlUtil.percent(sizes[0], sizes[1])
+            val percent = UrlUtil.percentUsed(sizes[0], sizes[1])
             binding.content.findViewById<TextView>(R.id.a7e)
                 .text = "" + percent + "%"
             binding.content.findViewById<CircleProgressBar>(R.id.a7f)
@@ -261,7 +261,7 @@ class FileMgrFragment : BaseBindingFragment<FileMgrBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 257) {
-            StoragePermission.onSettingsResult()
+            StoragePermissionHelper.onActivityResumed()
         }
     }
 

@@ -175,7 +175,7 @@ public final class FileOperations {
      * @param context 上下文环境，用于扫描媒体文件
      * @param callback 操作结果回调
      */
-    public static void moveFile(String sourceFilename, String targetFilename, Context context, FileOperationCallback callback) {
+    public static void moveFile(String sourceFilename, String targetFilename, Context context, DeleteCallback callback) {
         MessageLogger.log(String.format(StringDecoder.decode("", ""), sourceFilename));
         MessageLogger.log(String.format(StringDecoder.decode("", ""), targetFilename));
         runFileTask(sourceFilename, targetFilename, context, 8194, callback);
@@ -189,7 +189,7 @@ public final class FileOperations {
      * @param context 上下文环境，用于扫描媒体文件
      * @param callback 操作结果回调
      */
-    public static void copyFolder(String sourceDirPath, String targetDirPath, Context context, FileOperationCallback callback) {
+    public static void copyFolder(String sourceDirPath, String targetDirPath, Context context, DeleteCallback callback) {
         MessageLogger.log(String.format(StringDecoder.decode("", ""), sourceDirPath));
         MessageLogger.log(String.format(StringDecoder.decode("", ""), targetDirPath));
         runFileTask(sourceDirPath, targetDirPath, context, 8196, callback);
@@ -258,7 +258,7 @@ public final class FileOperations {
      * @param callback 操作结果回调
      */
     public static void shareSelectedFile(Context context, FileLoadCallback callback) {
-        FileShareHelper.share(context, com.file.module.content.FileModuleUtils.getFileConfig().getFilePath(), callback);
+        ShareHelper.share(context, com.file.module.content.FileModuleUtils.getFileConfig().getFilePath(), callback);
     }
 
 
@@ -274,7 +274,7 @@ public final class FileOperations {
      * @param type 文件操作类型：8193 复制文件，8194 移动文件，8195 删除文件，其他为复制目录
      * @param callback 操作结果回调
      */
-    private static void runFileTask(final String sourceFilename, final String targetFilename, final Context context, final int type, final FileOperationCallback callback) {
+    private static void runFileTask(final String sourceFilename, final String targetFilename, final Context context, final int type, final DeleteCallback callback) {
         String label;
         switch (type) {
             case 8193: label = StringDecoder.decode("", ""); break;
@@ -337,16 +337,16 @@ public final class FileOperations {
         if (list.size() <= 1) { // 文件路径列表只有一个路径
             File dir = new File(list.get(0));
             if (dir.exists()) // 判断文件路径是否存在
-                all_childFiles = dir.listFiles(new ExtensionFilter(okFileExtensions, (type == 3) ? true : false));
+                all_childFiles = dir.listFiles(new ExtensionFileFilter(okFileExtensions, (type == 3) ? true : false, false));
         } else {
             File dir1 = new File(list.get(0));
             File[] childFiles1 = null;
             if (dir1.exists())
-                childFiles1 = dir1.listFiles(new ExtensionFilter(okFileExtensions, (type == 3) ? true : false));
+                childFiles1 = dir1.listFiles(new ExtensionFileFilter(okFileExtensions, (type == 3) ? true : false, false));
             File dir2 = new File(list.get(1));
             File[] childFiles2 = null;
             if (dir2.exists())
-                childFiles2 = dir2.listFiles(new ExtensionFilter(okFileExtensions, (type == 3) ? true : false));
+                childFiles2 = dir2.listFiles(new ExtensionFileFilter(okFileExtensions, (type == 3) ? true : false, false));
             if (childFiles1 != null && childFiles2 != null)
                 all_childFiles = com.file.module.content.FileModuleUtils.concatArrays(childFiles1, new File[][]{
                         childFiles2
@@ -424,7 +424,7 @@ public final class FileOperations {
      * @param context 上下文
      * @param callback 删除结果回调
      */
-    public static void deleteFile(String path, Context context, FileOperationCallback callback) {
+    public static void deleteFile(String path, Context context, DeleteCallback callback) {
         MessageLogger.log(String.format(StringDecoder.decode("", ""), path));
         runFileTask(path, "", context, 8195, callback);
     }
@@ -491,10 +491,54 @@ public final class FileOperations {
      * @param context 上下文
      * @param callback 复制结果回调
      */
-    public static void copyFile(String sourceFilename, String targetFilename, Context context, FileOperationCallback callback) {
+    public static void copyFile(String sourceFilename, String targetFilename, Context context, DeleteCallback callback) {
         MessageLogger.log(String.format(StringDecoder.decode("", ""), sourceFilename));
         MessageLogger.log(String.format(StringDecoder.decode("", ""), targetFilename));
         runFileTask(sourceFilename, targetFilename, context, 8193, callback);
+    }
+
+    /** Lists the folder the browser's configuration points at (the storage root when none), in the background. */
+    public static void loadFiles(Context context, FileLoadCallback callback) {
+        FileLoader.scanFolder(context, com.file.module.content.FileModuleUtils.getFileConfig().getFilePath(), callback);
+    }
+
+    /** The per-file actions of a view: each asks the module's operations, which confirm or ask for a target. */
+    public static void delete(String path, View view) {
+        com.file.module.content.ContentNavigator.getHelper().getOperateListener()
+                .deleteFile(path, view.getContext(), success -> { });
+    }
+
+    public static void rename(String path, View view) {
+        com.file.module.content.ContentNavigator.getHelper().getOperateListener()
+                .renameFile(path, view.getContext(), (success, name) -> { });
+    }
+
+    public static void copy(String path, View view) {
+        pickFolder(view, target -> com.file.module.content.ContentNavigator.getHelper().getOperateListener()
+                .copyFile(path, target, view.getContext(), success -> { }));
+    }
+
+    public static void move(String path, View view) {
+        pickFolder(view, target -> com.file.module.content.ContentNavigator.getHelper().getOperateListener()
+                .moveFile(path, target, view.getContext(), success -> { }));
+    }
+
+    private static void pickFolder(View view, FolderPickerDialog.OnFolderSelectedListener listener) {
+        FolderPickerDialog picker = FolderPickerDialog.newInstance(StringDecoder.decode("", ""));
+        picker.setOnFolderSelectedListener(listener);
+        picker.show(((androidx.fragment.app.FragmentActivity) view.getContext()).getSupportFragmentManager(),
+                FolderPickerDialog.class.getSimpleName());
+    }
+
+    public static void performDefaultAction(String path, View view) {
+        openFile(view.getContext(), path);
+    }
+
+    /** Marks the file as a favourite, or no longer; the view shows the state as selected. */
+    public static void toggleFavorite(String path, View view) {
+        boolean favorite = !PrefsManager.getInstance().getBoolean(path, false);
+        PrefsManager.getInstance().putBoolean(path, favorite);
+        view.setSelected(favorite);
     }
 
     /**

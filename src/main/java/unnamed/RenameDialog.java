@@ -29,7 +29,7 @@ public class RenameDialog extends Dialog {
 
     private List<String> history = new ArrayList<>();
 
-    private TextInputListener resultListener;
+    private OnTextInputListener resultListener;
     private EditText inputField;
     private TextView cancelButton;
     private TextView confirmButton;
@@ -119,14 +119,14 @@ public class RenameDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (resultListener != null) {
-                    resultListener.onTextEntered(inputField.getText().toString().trim() + selectedSuffix);
+                    resultListener.onTextInput(inputField.getText().toString().trim() + selectedSuffix);
                 }
                 dismiss();
             }
         });
     }
 
-    public void setResultListener(TextInputListener listener) {
+    public void setResultListener(OnTextInputListener listener) {
         this.resultListener = listener;
     }
 

@@ -26,4 +26,15 @@ public class ShareHelper {
         context.startActivity(Intent.createChooser(shareIntent, StringDecoder.decode("", "")));
     }
 
+    /** Shares the file, then hands on what was shared. */
+    public static void share(Context context, String filePath, FileLoadCallback callback) {
+        shareFile(context, filePath);
+        if (callback != null) {
+            File file = new File(filePath);
+            callback.onFilesLoaded(java.util.Collections.singletonList(new com.file.module.content.ZFileBean(
+                    file.getName(), file.isFile(), filePath, TimeFormatter.format(file.lastModified()),
+                    String.valueOf(file.lastModified()), FileOperations.formatFileSize(file.length()), file.length())));
+        }
+    }
+
 }

@@ -29,7 +29,7 @@ import unnamed.StringDecoder;
 
 public class BrowseDetailActivity extends AppCompatActivity {
 
-    public static OnCloseListener closeListener;
+    public static LaunchCallback launchCallback;
     private static final String TAG = "BrowseDetailActivity";
 
 
@@ -85,7 +85,7 @@ public class BrowseDetailActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        closeListener = null;
+        launchCallback = null;
     }
 
     @Override
@@ -178,8 +178,8 @@ public class BrowseDetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 finish();
-                if (closeListener != null) {
-                    closeListener.onClose(BrowseDetailActivity.this);
+                if (launchCallback != null) {
+                    launchCallback.onClose(BrowseDetailActivity.this);
                 }
             }
         });
@@ -313,7 +313,7 @@ public class BrowseDetailActivity extends AppCompatActivity {
                 new FilterDialogFragment.OnSortSelectedListener() {
 
                     @Override
-                    public void onSelected(int categoryId, int orderId) {
+                    public void onSortSelected(int categoryId, int orderId) {
                         selectedCategoryId = categoryId;
                         selectedOrderId = orderId;
                         // 根据选择的分类应用过滤器
@@ -347,7 +347,7 @@ public class BrowseDetailActivity extends AppCompatActivity {
     //Inner
     //--------------
 
-    public interface OnCloseListener {
+    public interface LaunchCallback {
         void onClose(BrowseDetailActivity activity);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a confirm dialog does on its button. */
+public interface ConfirmAction {
+    void invoke();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks an event handler of a subscriber registered with {@link EventBusManager}. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface EventSubscribe {
+    ThreadMode threadMode() default ThreadMode.POSTING;
+}
