@@ -1,7 +1,6 @@
 package com.file.module.content;
 
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +16,6 @@ public class ContentHelper extends ContentNavigator {
     }
 
     public static void showMessage(View view, String message) {
-        Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
+        showError(view.getContext(), message);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -27,6 +26,7 @@ import unnamed.FileLister;
 import unnamed.FileOperations;
 import unnamed.PathItem;
 import unnamed.TimeFormatter;
+import unnamed.ToastUtil;
 import unnamed.UiModuleConfig;
 
 /** Entry of the file module: the listing, the opener, the file operations and the browser's configuration. */
@@ -135,7 +135,7 @@ public class ContentNavigator {
     }
 
     public static void showError(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        ToastUtil.show(context, message);
     }
 
     /** Lists a folder (the storage root for an empty path) as the configuration asks: hidden files, sort. */

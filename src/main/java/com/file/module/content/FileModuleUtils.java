@@ -1,7 +1,6 @@
 package com.file.module.content;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ public class FileModuleUtils extends ContentNavigator {
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        showError(context, message);
     }
 
     public static ZFileConfiguration getFileConfig() {

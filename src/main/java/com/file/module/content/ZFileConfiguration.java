@@ -22,7 +22,6 @@ public class ZFileConfiguration {
     private boolean needLongClick = true;
     private boolean onlyFileHasLongClick = true;
     private String[] longClickOperateTitles;
-    private String locales = "";
 
     public String getFilePath() {
         return filePath;
@@ -70,9 +69,5 @@ public class ZFileConfiguration {
 
     public String[] getLongClickOperateTitles() {
         return longClickOperateTitles;
-    }
-
-    public String getLocales() {
-        return locales;
     }
 }
