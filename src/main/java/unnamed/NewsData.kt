@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class NewsData(@SerializedName("title")
                 private var title: String,
                @SerializedName("content")

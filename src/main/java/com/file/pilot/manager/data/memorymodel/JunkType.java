@@ -1,0 +1,6 @@
+package com.file.pilot.manager.data.memorymodel;
+
+/** The kind of junk a BaseJunkInfo stands for. */
+public enum JunkType {
+    APP_CACHE
+}
