@@ -19,4 +19,13 @@ public class BackgroundHelper {
 
         view.setBackground(drawable);
     }
+
+    /** radiiDp: top-left, top-right, bottom-left, bottom-right in dp; the colours (resource ids) run left to right. */
+    public static void applyRoundRect(Context context, View view, int[] radiiDp, int startColor, int endColor) {
+        view.setBackground(new DrawableCreator.Builder()
+                .setCornersRadius(DisplayUtils.dpToPx(context, radiiDp[0]), DisplayUtils.dpToPx(context, radiiDp[1]),
+                        DisplayUtils.dpToPx(context, radiiDp[2]), DisplayUtils.dpToPx(context, radiiDp[3]))
+                .setGradientColor(context.getResources().getColor(startColor), context.getResources().getColor(endColor))
+                .build());
+    }
 }

@@ -31,7 +31,10 @@ public final class BitmapLoader {
     public static Bitmap renderDrawable(Context context, int drawableRes, String url) {
         Bitmap loaded = loadImage(context, url, 0);
         if (loaded != null) return loaded;
-        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
+        return toBitmap(ContextCompat.getDrawable(context, drawableRes));
+    }
+
+    public static Bitmap toBitmap(Drawable drawable) {
         int w = Math.max(1, drawable.getIntrinsicWidth());
         int h = Math.max(1, drawable.getIntrinsicHeight());
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

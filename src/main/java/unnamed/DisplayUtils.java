@@ -11,6 +11,10 @@ public final class DisplayUtils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int screenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     public static int screenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }

@@ -28,7 +28,7 @@ open class NotifyRemindBaseActivity : _BaseActivity() {
             val jsonObject = JSONObject(s)
 
             val time = jsonObject.optLong(StringDecoder.decode("", ""))
-            if (System.currentTimeMillis() - PrefsStore.getInstance().getLastTimestamp() < time) return false
+            if (System.currentTimeMillis() - PrefsStore.getInstance().getLastTime() < time) return false
 
             return jsonObject.optInt(StringDecoder.decode("", "")) > Random().nextInt(100)
         } catch (unused: Exception) {

@@ -10,7 +10,7 @@ import com.bravotix.elective.activity.NotifyRemindActivity
 import java.text.SimpleDateFormat
 import org.json.JSONObject
 import unnamed.AppInfo4
-import unnamed.ConfigStore
+import unnamed.PrefsManager as ConfigStore
 import unnamed.Logger2
 import unnamed.NotificationHelper
 import unnamed.NotifyUtils

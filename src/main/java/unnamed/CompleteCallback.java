@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an ad preload (CrazyLoadUtil.crazyLoad) is done. */
+public interface CompleteCallback {
+    void onComplete();
+}
