@@ -27,7 +27,7 @@ abstract class BaseGroupAdapter(context: Context, mGroups: List<GroupInfo>, frag
         return groups!![groupPosition].isExpanded
     }
 
-    override fun getItemViewType(viewType: Int): Int {
+    override fun getChildLayout(viewType: Int): Int {
         return childLayoutId
     }
 
@@ -80,7 +80,7 @@ abstract class BaseGroupAdapter(context: Context, mGroups: List<GroupInfo>, frag
         this.listener = listener
     }
 
-    abstract fun onChildSelected(item: FileItem?)
+    abstract fun onChildSelected(item: FileItem)
 
     override fun isGroupSelectable(groupPosition: Int): Boolean {
         return false

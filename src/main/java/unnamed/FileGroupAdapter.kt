@@ -9,10 +9,10 @@ import com.pilot.filebrowser.explore.manager.R
 
 class FileGroupAdapter(context: Context, mGroups: List<GroupInfo>, fragmentManager: FragmentManager) :
     BaseGroupAdapter(context, mGroups, fragmentManager) {
-    override val layoutId: Int
+    override val childLayoutId: Int
         get() = R.layout.bk
 
-    override fun onChildClick(item: FileItem) {
+    override fun onChildSelected(item: FileItem) {
         // Similar-photo items open the similar-photo detail screen by path; every other category
         // opens the file itself through ItemManager.
         if (TextUtils.equals(item.category, ItemManager.CATEGORY_SIMILAR_PHOTO)) {
@@ -22,13 +22,13 @@ class FileGroupAdapter(context: Context, mGroups: List<GroupInfo>, fragmentManag
         }
     }
 
-    override fun bindChildView(holder: ChildViewHolder, item: FileItem) {
+    override fun bindChild(holder: ChildViewHolder, item: FileItem) {
         // The stored name may be URL-encoded, so it is decoded before display.
         holder.setText(R.id.pc, UrlUtil.decode(item.name))
         val ivThumbnail = holder.getView(R.id.so) as ImageView
         val request = Glide.with(mContext).load(item.path)
         // Each row loads its thumbnail from the item path with the shared THUMBNAIL
         // transformation.
-        request.o0o0O0O0(Transformations.THUMBNAIL).oooOOOoo().into(ivThumbnail)
+        request.diskCacheStrategy(Transformations.THUMBNAIL).centerCrop().into(ivThumbnail)
     }
 }

@@ -10,6 +10,12 @@ class FileItem(
     val ext: String,                  // 文件后缀名
     var isChecked: Boolean
 ) {
+    val category get() = type
+    val filePath get() = path
+    val name get() = fileName
+    val size get() = fileSize
+    val isSelected get() = isChecked
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is FileItem) return false

@@ -1,5 +1,7 @@
 package unnamed
 
+typealias CategorySummary = FileTotals
+
 class FileTotals(val fileTotalSize: Long, val fileNum: Int) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

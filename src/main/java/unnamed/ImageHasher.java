@@ -71,10 +71,10 @@ public class ImageHasher {
         long long2 = 0L;
         for (int i = 0; i < 64; ++i) {
             if (i < 32) {
-                long1 += (long) (list[63 - i] << i);
+                long1 += (long) list[63 - i] << i;
                 continue;
             }
-            long2 += (long) (list[63 - i] << (i - 31));
+            long2 += (long) list[63 - i] << (i - 32);
         }
         return (long2 << 32) + long1;
     }

@@ -40,6 +40,8 @@ object ItemManager {
     val CATEGORY_NINTH = StringDecoder.decode("", "")
     @JvmField
     val CATEGORY_TENTH = StringDecoder.decode("", "")
+    @JvmField
+    val CATEGORY_SIMILAR_PHOTO = StringDecoder.decode("", "")
     private val CATEGORY_OTHER = StringDecoder.decode("", "")
     private val CATEGORY_B = StringDecoder.decode("", "")
     private val CATEGORY_C = StringDecoder.decode("", "")

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.net.Uri;
 import android.text.format.Formatter;
 
 public class UrlUtil {
@@ -22,6 +23,11 @@ public class UrlUtil {
 
     public static int percentUsed(long used, long total) {
         return (int) ((used * 100.0F) / total);
+    }
+
+    // File names may be stored URL-encoded.
+    public static String decode(String text) {
+        return Uri.decode(text);
     }
 
     public static String formatSize(long sizeBytes) {

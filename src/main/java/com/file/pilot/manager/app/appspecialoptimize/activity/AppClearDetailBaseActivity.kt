@@ -37,9 +37,9 @@ import unnamed.ApplicationClearListModel
 import unnamed.ActivityUtil
 import unnamed.StatusBarUtils
 import unnamed.UrlUtil
-import unnamed.SchedulerProvider
-import unnamed.Single
-import unnamed.Emitter
+import unnamed.MainScheduler
+import io.reactivex.Single
+import io.reactivex.SingleEmitter as Emitter
 import unnamed.ActivityAppClearDetailBinding
 import unnamed.BaseAdapter
 import unnamed.StringDecoder
@@ -162,8 +162,8 @@ abstract class AppClearDetailBaseActivity : ToolBarActivity<ActivityAppClearDeta
     }
 
     private fun onDeleteConfirmed(di: DialogInterface, i: Int) {
-        Single.create { emitter -> onCleanStarted(emitter) }
-            .subscribeOn(SchedulerProvider.mainThread())
+        Single.create<Any> { emitter -> onCleanStarted(emitter) }
+            .subscribeOn(MainScheduler.getMainScheduler())
             .subscribe()
     }
 
@@ -310,12 +310,12 @@ abstract class AppClearDetailBaseActivity : ToolBarActivity<ActivityAppClearDeta
 
         adapter?.setOnItemClickListener { itemAdapter, holder, position -> onGroupItemClick(itemAdapter, holder, position) }
         binding.recyclerView.adapter = adapter
-        adapter?.setOnSelectedListener(object : BaseGroupAdapter.OnSelectedListener {
-            override fun onSelected(list: MutableList<GroupInfo>) {
+        adapter?.setListener(object : BaseGroupAdapter.GroupsChangedListener {
+            override fun onGroupsChanged(list: List<GroupInfo?>?) {
                 selectedSize = 0L
                 selectedItems = mutableListOf<FileItem>()
-                for (group in list) {
-                    group.items.let { items ->
+                for (group in list!!) {
+                    group!!.items.let { items ->
                         for (item in items) {
                             if (item.isSelected) {
                                 selectedSize += item.size
@@ -332,7 +332,7 @@ abstract class AppClearDetailBaseActivity : ToolBarActivity<ActivityAppClearDeta
 
     private fun onGroupItemClick(adapter: BaseAdapter, holder: ChildViewHolder, position: Int) {
         val groupAdapter = adapter as BaseGroupAdapter
-        if (groupAdapter.isGroupAt(position)) {
+        if (!groupAdapter.isGroupExpanded(position)) {
             groupAdapter.expandGroup(position)
         } else {
             groupAdapter.collapseGroup(position)

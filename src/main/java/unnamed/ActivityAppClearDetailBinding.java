@@ -18,21 +18,21 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pilot.filebrowser.explore.manager.R;
 
-public final class ToolbarRecyclerBinding implements ViewBinding {
+public final class ActivityAppClearDetailBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView lottieView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView sizeText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView loadingText;
 
     @NonNull
-    public final TextView summaryText;
+    public final TextView deleteButton;
 
     @NonNull
     public final ImageView startIcon;
@@ -41,7 +41,7 @@ public final class ToolbarRecyclerBinding implements ViewBinding {
     public final ImageView endIcon;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout contentView;
 
     @NonNull
     public final RelativeLayout headerLayout;
@@ -59,15 +59,15 @@ public final class ToolbarRecyclerBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    private ToolbarRecyclerBinding(@NonNull RelativeLayout rootView, @NonNull LottieAnimationView animationView, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView summaryText, @NonNull ImageView startIcon, @NonNull ImageView endIcon, @NonNull LinearLayout contentLayout, @NonNull RelativeLayout headerLayout, @NonNull RecyclerView recyclerView, @NonNull RelativeLayout footerLayout, @NonNull RelativeLayout rootLayout, @NonNull Toolbar toolbar) {
+    private ActivityAppClearDetailBinding(@NonNull RelativeLayout rootView, @NonNull LottieAnimationView animationView, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView summaryText, @NonNull ImageView startIcon, @NonNull ImageView endIcon, @NonNull LinearLayout contentLayout, @NonNull RelativeLayout headerLayout, @NonNull RecyclerView recyclerView, @NonNull RelativeLayout footerLayout, @NonNull RelativeLayout rootLayout, @NonNull Toolbar toolbar) {
         this.rootView = rootView;
-        this.animationView = animationView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.summaryText = summaryText;
+        this.lottieView = animationView;
+        this.sizeText = titleText;
+        this.loadingText = subtitleText;
+        this.deleteButton = summaryText;
         this.startIcon = startIcon;
         this.endIcon = endIcon;
-        this.contentLayout = contentLayout;
+        this.contentView = contentLayout;
         this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;
         this.footerLayout = footerLayout;
@@ -76,7 +76,7 @@ public final class ToolbarRecyclerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ToolbarRecyclerBinding bind(@NonNull View view) {
+    public static ActivityAppClearDetailBinding bind(@NonNull View view) {
         int missingId = R.id.en;
         LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.en);
         if (animationView != null) {
@@ -111,7 +111,7 @@ public final class ToolbarRecyclerBinding implements ViewBinding {
                                                 missingId = com.tradplus.ads.facebook.R.id.toolbar;
                                                 Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, com.tradplus.ads.facebook.R.id.toolbar);
                                                 if (toolbar != null) {
-                                                    return new ToolbarRecyclerBinding(rootLayout, animationView, titleText, subtitleText, summaryText, startIcon, endIcon, contentLayout, headerLayout, recyclerView, footerLayout, rootLayout, toolbar);
+                                                    return new ActivityAppClearDetailBinding(rootLayout, animationView, titleText, subtitleText, summaryText, startIcon, endIcon, contentLayout, headerLayout, recyclerView, footerLayout, rootLayout, toolbar);
                                                 }
                                             }
                                         }
@@ -128,12 +128,12 @@ public final class ToolbarRecyclerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ToolbarRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityAppClearDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ToolbarRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityAppClearDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.ay, parent, false);
         if (attachToParent) {
             parent.addView(view);
