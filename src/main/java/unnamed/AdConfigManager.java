@@ -18,6 +18,9 @@ public class AdConfigManager {
 	private Map<String, ConfigEntry> configs;
 	private Context context;
 	private Map<String, String> overrides;
+	private final Map<String, String> opIds = new HashMap<String, String>();
+	private AvailabilityChecker availabilityChecker;
+	private static final String NOT_AVAILABLE = "not available";
 
 	private static AdConfigManager instance;
 
@@ -176,6 +179,66 @@ public class AdConfigManager {
             }
         }
         return value;
+    }
+
+    /** Reads the placement configs now. */
+    public void init() {
+        loadConfigs();
+    }
+
+    public void setAvailabilityChecker(AvailabilityChecker checker) {
+        availabilityChecker = checker;
+    }
+
+    /** A config string of the ad layer, with the placement override applied when applyConfig is set. */
+    public String getString(String key, String defValue, boolean applyConfig) {
+        String value = AppInfo2.getInstance(context).getString(key);
+        if (TextUtils.isEmpty(value)) {
+            return defValue;
+        }
+        return resolveValue(value, applyConfig);
+    }
+
+    public String getString(String key) {
+        return getString(key, null, false);
+    }
+
+    public boolean getBoolean(String key) {
+        return Boolean.parseBoolean(AppInfo2.getInstance(context).getString(key));
+    }
+
+    /** Remembers the operation (request) id that a placement was last requested under. */
+    public void saveString(String pid, String opId) {
+        opIds.put(pid, opId);
+    }
+
+    /** Preloads a placement's ad, when the availability checker allows the request. */
+    public void fetchPid(String pid, AdListener2 listener) {
+        if (availabilityChecker != null && !availabilityChecker.check(opIds.get(pid), pid, null)) {
+            if (listener != null) {
+                listener.onError(pid, NOT_AVAILABLE);
+            }
+            return;
+        }
+        PidStore.getInstance(context).loadAd(pid, listener);
+    }
+
+    /** Shows a placement's preloaded ad. */
+    public void fetchPidWithCallback(String pid, AdListener2 listener) {
+        PidStore.getInstance(context).showAd(pid, listener);
+    }
+
+    public boolean isCached(String placement) {
+        return PidStore.getInstance(context).isAdReady(placement);
+    }
+
+    /** Loads a native ad for the layout; a template with no layout fails at once with its error code. */
+    public void loadNative(String placement, AdLayout layout, AdListener2 listener) {
+        if (layout.getErrorCode() != 0) {
+            listener.onAdLoadFailed(placement, null, layout.getErrorCode());
+            return;
+        }
+        fetchPid(placement, listener);
     }
 
     public class ConfigEntry {

@@ -44,4 +44,18 @@ public class AdListener2 {
     public void onDismissed(String key, String typeName) {
         onAdClosed(key, typeName);
     }
+
+    public void onAdLoaded(String key, String placement, String placementTag) {
+        onLoaded(key, placement);
+    }
+
+    public void onAdLoadFailed(String key, String placement, int error) {
+    }
+
+    public void onAdDismissed(String key, String placement) {
+        onAdClosed(key, placement);
+    }
+
+    public void onAdFinished(String key, String placement, String placementTag) {
+    }
 }

@@ -184,4 +184,58 @@ public class EventTracker2 {
     public static void sendSimpleEvent(Context context, String eventName) {
         ReportDispatcher.reportLogin(getContextOrDefault(context), eventName, null, null);
     }
+
+    /** 所有进程：记下应用上下文 */
+    public static void preInit(Application application) {
+        setContext(application);
+    }
+
+    /** 主进程：启动 AppLog */
+    public static void init(Application application) {
+        initAppLog(application);
+    }
+
+    public static void reportEvent(Context context, String eventName) {
+        trackNamedEvent(context, eventName);
+    }
+
+    public static void reportEvent(Context context, String eventId, String value) {
+        trackEvent(context, eventId, value);
+    }
+
+    public static void trackEvent(Context context, String eventName) {
+        trackNamedEvent(context, eventName);
+    }
+
+    public static void trackEventWithValue(Context context, String eventName, String value) {
+        trackEvent(context, eventName, value);
+    }
+
+    public static void trackWithParam(Context context, String eventName, String value) {
+        trackEvent(context, eventName, value);
+    }
+
+    public static void track(Context context, String eventName) {
+        trackNamedEvent(context, eventName);
+    }
+
+    public static void track(Context context, String eventName, String value) {
+        trackEvent(context, eventName, value);
+    }
+
+    public static void track(String eventName, String value) {
+        sendEvent(eventName, value);
+    }
+
+    public static void logAction(String content) {
+        logEvent(content);
+    }
+
+    public static void logParam(Context context, String eventName, String value) {
+        trackEvent(context, eventName, value);
+    }
+
+    public static void logEvent(Context context, String eventName) {
+        trackNamedEvent(context, eventName);
+    }
 }

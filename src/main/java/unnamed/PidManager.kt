@@ -93,6 +93,11 @@ object PidManager {
         return reverted
     }
 
+    // The first run's names for preloading a placement's ad and for showing it.
+    fun loadPid(context: Context, pid: String) = savePid(context, pid)
+
+    fun showPid(context: Context, pid: String, callback: AdListener2?) = updatePid(context, pid, callback)
+
     fun savePidWithCallback(context: Context, pid: String, listener: AdListener2?) {
         storePid(context, pid, listener, true, false)
     }

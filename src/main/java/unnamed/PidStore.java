@@ -38,6 +38,10 @@ public class PidStore {
         return instance;
     }
 
+    public static PidStore get(Context context) {
+        return getInstance(context);
+    }
+
     public void addCallback(AdEventCallback callback) {
         if (callback != null && !callbacks.contains(callback)) {
             callbacks.add(callback);
@@ -83,5 +87,32 @@ public class PidStore {
     /** The view the placement's ad is shown in. */
     public void bindView(String pid, ViewGroup container) {
         boundViews.put(pid, new WeakReference<>(container));
+    }
+
+    public void fetch(String pid, AdListener2 listener) {
+        loadAd(pid, listener);
+    }
+
+    /** Shows the placement's full-screen ad when one filled; otherwise tells the listener there is none. */
+    public void showAd(String pid, AdListener2 listener) {
+        mainHandler.post(() -> {
+            if (listener == null) {
+                return;
+            }
+            if (isAdReady(pid)) {
+                listener.onAdShown(pid, getChannel(pid));
+            } else {
+                listener.onFailure(pid, NO_FILL);
+            }
+        });
+    }
+
+    /** The placement's ad on coming back to the app, and on leaving it. */
+    public void showOnStart(String pid) {
+        showAd(pid, null);
+    }
+
+    public void showOnStop(String pid) {
+        showAd(pid, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonProperty
+
 /**
  * Lists read from the enable_platform, placement_list and view_not_click entries.
  */
