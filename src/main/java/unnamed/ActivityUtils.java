@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -118,5 +120,33 @@ public class ActivityUtils {
         }
 
         return activity;
+    }
+
+    /** The activity the view's context belongs to, or null. */
+    public static Activity getActivity(View view) {
+        Context context = view == null ? null : view.getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Opens the URL in the activity that views it; false if none can. */
+    public static boolean startActivityFromUrl(Context context, String url) {
+        if (context == null || url == null) {
+            return false;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        if (!IntentUtils.canResolve(context, intent)) {
+            return false;
+        }
+        context.startActivity(intent);
+        return true;
     }
 }

@@ -11,13 +11,13 @@ import com.yahoo.ads.Logger;
  */
 public abstract class EventDispatcher {
 
-    private static final Logger LOGGER = Logger.ooOO0o(EventDispatcher.class);
+    private static final Logger LOGGER = Logger.forClass(EventDispatcher.class);
     private final Handler handler;
     private HandlerThread handlerThread;
 
     public EventDispatcher() {
-        if (Logger.oo0oo00o(Log.DEBUG)) {
-            LOGGER.o0OOoo0O("Creating new handler thread");
+        if (Logger.isLoggable(Log.DEBUG)) {
+            LOGGER.debug("Creating new handler thread");
         }
         handlerThread = new HandlerThread(EventDispatcher.class.getName() + System.identityHashCode(this));
         handlerThread.start();
@@ -45,8 +45,8 @@ public abstract class EventDispatcher {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (Logger.oo0oo00o(Log.DEBUG)) {
-                    LOGGER.o0OOoo0O("Calling receiver onEvent topic: " +
+                if (Logger.isLoggable(Log.DEBUG)) {
+                    LOGGER.debug("Calling receiver onEvent topic: " +
                             topic +
                             ", data: " + data + " (receiver: " + this + ")");
                 }
@@ -54,7 +54,7 @@ public abstract class EventDispatcher {
                 try {
                     onEvent(topic, data);
                 } catch (Throwable t) {
-                    LOGGER.oooOOOoo("onEvent error", t);
+                    LOGGER.errorWithThrowable("onEvent error", t);
                 }
             }
         });

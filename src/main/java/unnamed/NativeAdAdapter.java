@@ -30,7 +30,7 @@ public class NativeAdAdapter implements NativeAdSource {
     }
 
     @Override
-    public void loadAd(Context context, int timeoutMs, NativeAdLoader.AdLoadCallback adLoadCallback) {
+    public void loadAd(Context context, int timeoutMs, AdLoadCallback adLoadCallback) {
         if (component == null) {
             logger.oooO0Oo0("Yahoo Native Ad not loaded.");
             return;
@@ -63,7 +63,7 @@ public class NativeAdAdapter implements NativeAdSource {
                 return null;
             }
 
-            PlacementConfig cfg = PlacementConfigRegistry.getPlacementConfig(placementId);
+            PlacementConfig cfg = UnifiedAdManager.getPlacementConfig(placementId);
             if (cfg instanceof NativePlacementConfig) {
                 NativePlacementConfig wCfg = (NativePlacementConfig)cfg;
                 placementEnabled =wCfg.enabled;

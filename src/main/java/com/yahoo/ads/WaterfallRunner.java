@@ -76,7 +76,7 @@ final class WaterfallRunner implements Runnable {
                         if (adapter != null) {
                             // The adapter's own error is logged and replaced by a generic -3
                             // error, so the tracker never receives the adapter's details.
-                            errorInfo = adapter.prepare(context, itemFetchResult.content);
+                            errorInfo = adapter.createAd(context, itemFetchResult.content);
                             if (errorInfo != null) {
                                 log.error(String.format("Error occurred while preparing ad adapter: %s", errorInfo));
                                 errorInfo = new ErrorInfo(tag, "Error preparing adapter", -3);

@@ -14,7 +14,7 @@ import unnamed.PlacementConfig;
 import unnamed.RefreshPlacementConfig;
 import unnamed.SafeRunnable;
 import unnamed.UnifiedAdManager;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Periodically refreshes an inline ad view on the main thread while refresh is enabled
@@ -44,7 +44,7 @@ class AdRefresher implements Runnable {
     private Unit handleFetchResult(InlineAdView adView, ErrorInfo errorInfo) {
         handler.post(new SafeRunnable() {
             @Override
-            public void safeRun() {
+            public void doWork() {
                 // Cleared on the main thread before rendering, so the next run() may start a new
                 // fetch even if this one produced no ad.
                 fetchInProgress = false;
