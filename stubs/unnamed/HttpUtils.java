@@ -19,22 +19,22 @@ public final class HttpUtils {
     }
 
     public static Response postData(final String url, final String body, final String contentType, final int timeoutMs) {
-        final Response raw = request(url, body, contentType, timeoutMs);
-        return raw == null ? null : new Response(raw.code, raw.text());
+        final Raw raw = request(url, body, contentType, timeoutMs);
+        return raw == null ? null : new Response(raw.code, new String(raw.body, StandardCharsets.UTF_8));
     }
 
     public static Response getContent(final String url) {
-        final Response raw = request(url, null, null, TIMEOUT_MS);
-        return raw == null ? null : new Response(raw.code, raw.text());
+        final Raw raw = request(url, null, null, TIMEOUT_MS);
+        return raw == null ? null : new Response(raw.code, new String(raw.body, StandardCharsets.UTF_8));
     }
 
     public static BitmapResponse getBitmap(final String url) {
-        final Response raw = request(url, null, null, TIMEOUT_MS);
+        final Raw raw = request(url, null, null, TIMEOUT_MS);
         return raw == null ? null : new BitmapResponse(raw.code, BitmapFactory.decodeByteArray(raw.body, 0, raw.body.length));
     }
 
     /** The code and the body (empty on an error code); null when no response comes. */
-    private static Response request(final String url, final String body, final String contentType, final int timeoutMs) {
+    private static Raw request(final String url, final String body, final String contentType, final int timeoutMs) {
         if (url == null) {
             return null;
         }
@@ -64,7 +64,7 @@ public final class HttpUtils {
                     }
                 }
             }
-            return new Response(code, bytes.toByteArray());
+            return new Raw(code, bytes.toByteArray());
         } catch (IOException | RuntimeException e) {
             return null;
         } finally {
@@ -77,22 +77,20 @@ public final class HttpUtils {
     public static class Response {
         public final int code;
         public final String content;
-        private final byte[] body;
 
         Response(final int code, final String content) {
             this.code = code;
             this.content = content;
-            this.body = null;
         }
+    }
 
-        private Response(final int code, final byte[] body) {
+    private static final class Raw {
+        final int code;
+        final byte[] body;
+
+        Raw(final int code, final byte[] body) {
             this.code = code;
-            this.content = null;
             this.body = body;
-        }
-
-        private String text() {
-            return new String(body, StandardCharsets.UTF_8);
         }
     }
 
