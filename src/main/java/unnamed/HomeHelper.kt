@@ -64,7 +64,7 @@ object HomeHelper {
         val storageUsed: Long
     )
 
-    suspend fun getHomeViewData(context: Context): HomeViewData = withContext(Dispatchers.Main) {
+    suspend fun getHomeViewData(context: Context?): HomeViewData = withContext(Dispatchers.Main) {
         val ramPercent = getRamUsagePercent()
 
         val storage = StorageInfo.storageSizes(context)

@@ -66,7 +66,7 @@ class RunningScanFragment : BaseBindingFragment<RunningScanBinding>() {
                                 PidManager.updatePid(
                                     it,
                                     StringDecoder.decode("", ""),
-                                    listener = object : AdListener2() {
+                                    callback = object : AdListener2() {
                                         override fun onAdClosed(adType: String?, adId: String?) {
                                             super.onAdClosed(adType, adId)
                                             PidManager.savePid(
