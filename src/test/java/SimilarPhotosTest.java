@@ -48,7 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
  * different (plain) picture, in MediaStore and on disk. Application: the plain one until MyApplication joins the build.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SimilarPhotosTest {
     /** MediaStore as the screen reads it: one row per picture, and each picture's bytes for its thumbnail. */

@@ -37,7 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The folder browser's listing and file operations, on Robolectric's external storage. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApplication is not in the build yet
 public class FolderBrowserTest {
 
     private AppCompatActivity activity;

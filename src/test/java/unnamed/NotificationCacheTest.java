@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// The manifest's MyApplication is not in the build yet; its base class is what gives LitePal its context.
-@Config(application = org.litepal.LitePalApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCacheTest {
 

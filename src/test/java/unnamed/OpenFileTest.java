@@ -29,7 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Opening files: the handler of a type, the picture viewer, sharing through the FileProvider. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApplication is not in the build yet
 public class OpenFileTest {
 
     private AppCompatActivity activity;

@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config;
 
 /** The splash's ad calls: with no ad filling, each ends in the error callback the splash moves on from. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PidManagerTest {
 
     private final List<String> calls = new ArrayList<>();

@@ -28,8 +28,6 @@ import unnamed.NotificationHelper;
 import unnamed.NotifyRemindBinding;
 import unnamed.NotifyRemindLaterBinding;
 
-// The manifest's MyApplication is not in the build yet; LitePalApplication is its base.
-@Config(application = org.litepal.LitePalApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class NotifyRemindTest {
 

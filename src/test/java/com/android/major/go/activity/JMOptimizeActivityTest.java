@@ -37,8 +37,6 @@ import unnamed.JunkChildInfo;
 import unnamed.JunkGroup;
 import unnamed.StorageUtils;
 
-// MyApplication is not in the build yet: a plain Application until it is.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class JMOptimizeActivityTest {
     private Context context;

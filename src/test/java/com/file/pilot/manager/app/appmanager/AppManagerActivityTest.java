@@ -44,7 +44,6 @@ import unnamed.AppInfo3;
 
 // MyApplication (a LitePalApplication) is not in the build yet: it waits on other features. Its main-process
 // start does not run under the hidden strings anyway.
-@Config(application = LitePalApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerActivityTest {
 

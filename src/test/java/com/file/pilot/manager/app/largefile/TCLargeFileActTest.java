@@ -29,8 +29,6 @@ import java.util.List;
 
 import unnamed.LargeFileScanner;
 
-// MyApplication is not in the build yet: a plain Application until it is.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class TCLargeFileActTest {
 

@@ -19,8 +19,6 @@ import org.litepal.LitePalApplication;
 
 import unnamed.RunningAppMonitor;
 
-// MyApplication (a LitePalApplication) is not in the build yet; see AppManagerActivityTest
-@Config(application = LitePalApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class BatManagerTest {
 

@@ -26,8 +26,6 @@ import org.robolectric.annotation.Config;
 
 import unnamed.PrefsManager;
 
-// The manifest's MyApplication is not in the build yet; LitePalApplication is its base.
-@Config(application = org.litepal.LitePalApplication.class)
 @RunWith(RobolectricTestRunner.class)
 public class StayServiceTest {
 

@@ -27,9 +27,8 @@ import java.util.ArrayList;
 
 import unnamed.PrefsManager;
 
-/** The manifest's MyApplication is not in the build yet: its base class (LitePalApplication) stands for it. */
+
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LitePalApplication.class)
 public class SettingsActivityTest {
 
     /** Settings opened as the Menu tab opens it; tapping the notification toolbar row turns it off where the toolbar reads it. */

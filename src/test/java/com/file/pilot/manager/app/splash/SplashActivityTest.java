@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import unnamed.PrefsManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SplashActivityTest {
 
     @Test

@@ -27,8 +27,6 @@ import java.time.Duration;
 
 import unnamed.StorageUtils;
 
-// MyApplication is not in the build yet: a plain Application until it is.
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanActTest {
 
