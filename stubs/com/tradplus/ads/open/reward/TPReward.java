@@ -1,0 +1,16 @@
+// Stands in for TradPlus's TPReward (TradPlus SDK, not served): a rewarded placement; it never fills.
+package com.tradplus.ads.open.reward;
+
+import com.tradplus.ads.mgr.reward.RewardMgr;
+
+public class TPReward {
+    private final RewardMgr mgr;
+
+    public TPReward(String adUnitId) {
+        mgr = new RewardMgr(adUnitId);
+    }
+
+    public RewardMgr getMgr() {
+        return mgr;
+    }
+}

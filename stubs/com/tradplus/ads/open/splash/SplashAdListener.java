@@ -1,0 +1,26 @@
+// Stands in for TradPlus's SplashAdListener (TradPlus SDK, not served).
+package com.tradplus.ads.open.splash;
+
+import com.tradplus.ads.base.bean.TPAdError;
+import com.tradplus.ads.base.bean.TPAdInfo;
+import com.tradplus.ads.base.bean.TPBaseAd;
+
+public abstract class SplashAdListener {
+    public void onAdLoaded(TPAdInfo info, TPBaseAd adObj) {
+    }
+
+    public void onAdLoadFailed(TPAdError error) {
+    }
+
+    public void onAdImpression(TPAdInfo info) {
+    }
+
+    public void onAdClicked(TPAdInfo info) {
+    }
+
+    public void onAdShowFailed(TPAdInfo info, TPAdError error) {
+    }
+
+    public void onAdClosed(TPAdInfo info) {
+    }
+}
