@@ -4,6 +4,8 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.google.android.gms.ads.MediaContent;
+
 import java.util.List;
 
 public abstract class NativeAd {
@@ -26,6 +28,12 @@ public abstract class NativeAd {
     public abstract List<Image> getImages();
 
     public abstract AdChoicesInfo getAdChoicesInfo();
+
+    public abstract MediaContent getMediaContent();
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
 
     public abstract static class Image {
         public abstract Drawable getDrawable();

@@ -1,0 +1,27 @@
+// Stands in for the Google Mobile Ads SDK's mediation Adapter (play-services-ads, not served): a custom event the SDK loads ads through.
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+
+import java.util.List;
+
+public abstract class Adapter {
+    public abstract VersionInfo getSDKVersionInfo();
+
+    public abstract VersionInfo getVersionInfo();
+
+    public abstract void initialize(Context context, InitializationCompleteCallback callback,
+                                    List<MediationConfiguration> configurations);
+
+    public abstract void loadBannerAd(MediationBannerAdConfiguration configuration,
+                                      MediationAdLoadCallback<MediationBannerAd, MediationBannerAdCallback> callback);
+
+    public abstract void loadInterstitialAd(MediationInterstitialAdConfiguration configuration,
+                                            MediationAdLoadCallback<MediationInterstitialAd, MediationInterstitialAdCallback> callback);
+
+    public abstract void loadNativeAd(MediationNativeAdConfiguration configuration,
+                                      MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> callback);
+
+    public abstract void loadRewardedAd(MediationRewardedAdConfiguration configuration,
+                                        MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback> callback);
+}

@@ -1,0 +1,20 @@
+// Stands in for the Google Mobile Ads SDK's MediationBannerAdConfiguration (play-services-ads, not served).
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdSize;
+
+public class MediationBannerAdConfiguration extends MediationAdConfiguration {
+    private final AdSize adSize;
+
+    public MediationBannerAdConfiguration(Context context, Bundle serverParameters, AdSize adSize) {
+        super(context, serverParameters);
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+}

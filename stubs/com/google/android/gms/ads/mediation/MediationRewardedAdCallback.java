@@ -1,0 +1,10 @@
+// Stands in for the Google Mobile Ads SDK's MediationRewardedAdCallback (play-services-ads, not served).
+package com.google.android.gms.ads.mediation;
+
+import com.google.android.gms.ads.AdError;
+
+public interface MediationRewardedAdCallback extends MediationAdCallback {
+    void onAdFailedToShow(AdError error);
+
+    void onVideoStart();
+}
