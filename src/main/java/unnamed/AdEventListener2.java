@@ -9,13 +9,13 @@ import java.util.Map;
  */
 public interface AdEventListener2 {
 
-    default void onLogEntry(Context context, String placementId, LogEntry2 event) {
+    default void onLogEntry(Context context, String placementId, LogEntry event) {
     }
 
     default void onLogEvent(Context context, String placementId, String adNetwork, String adType, String logType, Map<String, String> params) {
     }
 
-    default void onAdEvent(Context context, String placementId, AdEnventInfo eventInfo) {
+    default void onAdEvent(Context context, String placementId, AdEventInfo eventInfo) {
     }
 
     default void onAdRevenue(Context context, String placementId, AdRevenueEvent event) {
