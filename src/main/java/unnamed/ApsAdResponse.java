@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.amazon.aps.ads.model.ApsAdFormat;
+import com.amazon.device.ads.AdLoader;
 import com.amazon.device.ads.DTBAdResponse;
 
 /**
