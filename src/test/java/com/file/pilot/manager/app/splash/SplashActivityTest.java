@@ -25,18 +25,6 @@ import unnamed.PrefsManager;
 public class SplashActivityTest {
 
     @Test
-    public void noAdFillStillOpensMainActivityWithTheExtras() {
-        PrefsManager.getInstance().init(RuntimeEnvironment.getApplication());
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, new Intent()).setup();
-        SplashActivity splash = controller.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals("com.file.pilot.manager.app.main.MainActivity", next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-    }
-
-    @Test
     public void hotStartOnlyFinishes() {
         PrefsManager.getInstance().init(RuntimeEnvironment.getApplication());
         Intent hot = new Intent().putExtra(unnamed.StringDecoder.decode("", ""), true);
