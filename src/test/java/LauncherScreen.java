@@ -1,6 +1,7 @@
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -8,13 +9,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
 import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,17 +48,18 @@ public class LauncherScreen {
     private void runStarts(Class<? extends Activity> cls, Intent launch, int starts) throws Exception {
         Activity shown = null;
         for (int i = 0; i < starts; i++) {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            shown = controller.get();
-            Intent next;
-            while ((next = shadowOf(shown).getNextStartedActivity()) != null && next.getComponent() != null) {
-                System.out.println("-> " + next.getComponent().getClassName());
-                Class<? extends Activity> nextCls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                shown = Robolectric.buildActivity(nextCls, next).setup().get();
-                shadowOf(android.os.Looper.getMainLooper()).idle();
+            shown = follow(Robolectric.buildActivity(cls, launch).setup().get());
+            if (i + 1 < starts) {
+                // the user goes through the first start: taps the named views, allowing what the app asks for
+                for (String tap : System.getProperty("start.taps", "").split(",")) {
+                    if (tap.isEmpty()) continue;
+                    View view = shown.findViewById(shown.getResources().getIdentifier(tap, "id", shown.getPackageName()));
+                    if (view == null) continue;
+                    System.out.println("tap " + tap + " on " + shown.getClass().getSimpleName());
+                    view.performClick();
+                    shown = follow(shown);
+                }
             }
-            if (i + 1 < starts) controller.pause().stop().destroy();
         }
         View root = shown.getWindow().getDecorView();
         System.out.println("Screen of " + shown.getClass().getName() + ":");
@@ -69,6 +73,29 @@ public class LauncherScreen {
             }
             System.out.println("Saved " + png.getAbsolutePath());
         }
+    }
+
+    private static ShadowActivity.PermissionsRequest answered;
+
+    /** Lets the app run for a while, answers its permission requests as a user who allows them, follows new screens. */
+    private static Activity follow(Activity shown) throws Exception {
+        for (int round = 0; round < 10; round++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            ShadowActivity.PermissionsRequest request = shadowOf(shown).getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
+                int[] results = new int[request.requestedPermissions.length];
+                Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+                shown.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            }
+            Intent next = shadowOf(shown).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("-> " + next.getComponent().getClassName());
+                Class<? extends Activity> nextCls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                shown = Robolectric.buildActivity(nextCls, next).setup().get();
+            }
+        }
+        return shown;
     }
 
     private static void print(View view, String indent) {
