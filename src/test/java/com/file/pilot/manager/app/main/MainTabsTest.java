@@ -1,6 +1,7 @@
 package com.file.pilot.manager.app.main;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -10,6 +11,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.file.pilot.manager.app.fileclean.activity.FileCleanAct;
 import com.file.pilot.manager.app.filemanager.activitys.BrowseActivity;
@@ -57,14 +60,15 @@ public class MainTabsTest {
         return main;
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void assertStarted(android.app.Activity activity, Class<?> expected) {
+    private static Intent started(Activity activity, Class<?> expected) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     @Test
@@ -79,7 +83,7 @@ public class MainTabsTest {
         assertEquals("75%", text(main, R.id.ram_percent));
         assertEquals("40%", text(main, R.id.storage_percent));
         main.findViewById(R.id.vb).performClick();
-        assertStarted(main, FileCleanAct.class);
+        started(main, FileCleanAct.class);
     }
 
     @Test
@@ -98,11 +102,14 @@ public class MainTabsTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+    /** The names the browser shows once its load (on a worker thread) has come back. */
     private static List<String> names(BrowseActivity browser) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+        SwipeRefreshLayout loading = browser.findViewById(R.id.ad5);
+        for (int i = 0; i < 500 && loading.isRefreshing(); i++) {
             Thread.sleep(20);
             idle();
         }
+        idle();
         ViewGroup list = browser.findViewById(R.id.ad3);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -119,8 +126,7 @@ public class MainTabsTest {
 
         MainActivity main = openTab(1);
         main.findViewById(R.id.pd).performClick();
-        Intent browse = shadowOf(main).getNextStartedActivity();
-        assertEquals(BrowseActivity.class.getName(), browse.getComponent().getClassName());
+        Intent browse = started(main, BrowseActivity.class);
         BrowseActivity browser = Robolectric.buildActivity(BrowseActivity.class, browse).setup().get();
 
         List<String> root = names(browser);
