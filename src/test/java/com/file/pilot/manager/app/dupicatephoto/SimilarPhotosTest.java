@@ -1,37 +1,32 @@
-import android.app.Application;
+package com.file.pilot.manager.app.dupicatephoto;
+
 import android.content.ContentProvider;
-import android.content.ContentUris;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.file.pilot.manager.app.dupicatephoto.TCSimilarPhotoDetailActivity;
 import com.pilot.filebrowser.explore.manager.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Assert;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,21 +34,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Similar photos, opened the way ItemManager opens them: two copies of one picture (one scaled down) and a
- * different (plain) picture, in MediaStore and on disk. Application: the plain one until MyApplication joins the build.
+ * Similar photos, opened the way ItemManager opens them: two copies of one picture (one smaller) and a different
+ * (plain) picture, in MediaStore and on disk. MediaStore's thumbnails (what ImageHasher hashes) are bitmaps whose
+ * pixels are set from an array, which Robolectric's default graphics keep on every machine.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = SimilarPhotosTest.Thumbnails.class)
 public class SimilarPhotosTest {
-    /** MediaStore as the screen reads it: one row per picture, and each picture's bytes for its thumbnail. */
-    public static class Media extends ContentProvider {
-        static final List<File> FILES = new ArrayList<>();
+    static final List<File> FILES = new ArrayList<>();
 
+    /** MediaStore as the screen reads it: one row per picture. */
+    public static class Media extends ContentProvider {
         @Override public boolean onCreate() { return true; }
 
         @Override
@@ -66,16 +63,27 @@ public class SimilarPhotosTest {
             return cursor;
         }
 
-        @Override
-        public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts) throws FileNotFoundException {
-            File f = FILES.get((int) ContentUris.parseId(uri) - 1);
-            return new AssetFileDescriptor(ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY), 0, AssetFileDescriptor.UNKNOWN_LENGTH);
-        }
-
         @Override public String getType(Uri uri) { return "image/png"; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /**
+     * MediaStore's thumbnail of each row: white, or with a dark left half for the copies ("big", "small"). 8×8, so
+     * ImageHasher's scaling to 8×8 is the identity, which the default graphics do keep the pixels through.
+     */
+    @Implements(MediaStore.Images.Thumbnails.class)
+    public static class Thumbnails {
+        @Implementation
+        protected static Bitmap getThumbnail(ContentResolver cr, long id, int kind, BitmapFactory.Options options) {
+            boolean copy = !FILES.get((int) id - 1).getName().equals("other.png");
+            int[] colors = new int[64];
+            for (int i = 0; i < colors.length; i++) {
+                colors[i] = copy && i % 8 < 4 ? Color.BLACK : Color.WHITE;
+            }
+            return Bitmap.createBitmap(colors, 8, 8, Bitmap.Config.ARGB_8888);
+        }
     }
 
     private File big;
@@ -84,38 +92,21 @@ public class SimilarPhotosTest {
 
     @Before
     public void pictures() throws Exception {
-        Assume.assumeTrue("needs Robolectric's native graphics", LauncherScreen.nativeGraphics());
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dir.mkdirs();
-        Bitmap picture = halves(400);
-        big = save(picture, new File(dir, "big.png"));
-        small = save(Bitmap.createScaledBitmap(picture, 200, 200, true), new File(dir, "small.png"));
-        other = save(plain(400), new File(dir, "other.png"));
-        Media.FILES.clear();
-        Media.FILES.add(big);
-        Media.FILES.add(small);
-        Media.FILES.add(other);
+        big = save(new File(dir, "big.png"), 4000);
+        small = save(new File(dir, "small.png"), 1000);
+        other = save(new File(dir, "other.png"), 4000);
+        FILES.clear();
+        FILES.add(big);
+        FILES.add(small);
+        FILES.add(other);
         Robolectric.setupContentProvider(Media.class, "media");
     }
 
-    private static Bitmap plain(int side) {
-        Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.WHITE);
-        return bitmap;
-    }
-
-    // Dark left half: its hash differs from a plain picture's in half of its bits.
-    private static Bitmap halves(int side) {
-        Bitmap bitmap = plain(side);
-        Paint paint = new Paint();
-        paint.setColor(Color.BLACK);
-        new Canvas(bitmap).drawRect(0, 0, side / 2f, side, paint);
-        return bitmap;
-    }
-
-    private static File save(Bitmap bitmap, File file) throws Exception {
+    private static File save(File file, int size) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.write(new byte[size]);
         }
         return file;
     }
