@@ -10,4 +10,7 @@ public abstract class AdProvider {
     }
 
     public abstract void showInterstitial(Activity activity, String scene);
+
+    /** The layout a native ad of this network is shown with. */
+    public abstract AdCallback createCallback();
 }

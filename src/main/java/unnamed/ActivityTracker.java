@@ -202,6 +202,10 @@ public class ActivityTracker  implements Application.ActivityLifecycleCallbacks 
     }
 
     // Return the current activity
+    public Activity getTopActivity() {
+        return getCurrentActivity();
+    }
+
     public Activity getCurrentActivity() {
 
         if (currentActivity != null) {

@@ -123,6 +123,15 @@ public class ActivityUtils {
     }
 
     /** The activity the view's context belongs to, or null. */
+    /** An activity of the application to show an ad from. */
+    public static Activity getActivity(Application application) {
+        return createActivity(application);
+    }
+
+    public static Activity getCurrentActivity(Application application) {
+        return createActivity(application);
+    }
+
     public static Activity getActivity(View view) {
         Context context = view == null ? null : view.getContext();
         while (context instanceof ContextWrapper) {

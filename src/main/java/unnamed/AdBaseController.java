@@ -11,7 +11,7 @@ public abstract class AdBaseController extends AdBase {
 
     public abstract void initSdk(@NonNull Activity activity);
 
-    public abstract void requestAd(@NonNull Context context, @NonNull AdPlacement adPlacement,
+    public abstract void requestAd(@NonNull Context context, @NonNull AdConfig adPlacement,
                                    @NonNull Map<String, Object> otherParams,
                                    @NonNull Map<String, String> extrasMap);
 

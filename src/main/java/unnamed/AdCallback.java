@@ -108,4 +108,85 @@ public class AdCallback {
   public int getMaxHeight() {
     return maxHeight;
   }
+
+  private String adSourceId;
+  private int errorCode;
+
+  /** The ad source the native ad is laid out for. */
+  public String getAdSourceId() {
+    return adSourceId;
+  }
+
+  public void setErrorCode(int errorCode) {
+    this.errorCode = errorCode;
+  }
+
+  // The native ad's layout (a custom one, or a built-in style, also by network) and the ids of its views.
+  private int layoutId;
+  private int style;
+  private String adUnitId;
+  private Map<String, Integer> layoutsByNetwork = new HashMap<>();
+  private Map<String, Integer> stylesByNetwork = new HashMap<>();
+  private int headlineViewId;
+  private int titleViewId;
+  private int imageViewId;
+  private int bodyViewId;
+  private int callToActionViewId;
+  private int iconViewId;
+  private int ratingViewId;
+  private int mediaViewId;
+  private int containerId;
+  private int adChoicesId;
+
+  public int getLayoutId() { return layoutId; }
+  public int getCustomLayoutId() { return layoutId; }
+  public int getStyle() { return style; }
+  public String getAdUnitId() { return adUnitId; }
+
+  public int getCustomLayoutIdForNetwork(String network) {
+    // a missing entry fails on unboxing and yields 0
+    try {
+      return layoutsByNetwork.get(network);
+    } catch(Exception e) {
+      return 0;
+    }
+  }
+
+  public int getStyleForNetwork(String network) {
+    try {
+      return stylesByNetwork.get(network);
+    } catch(Exception e) {
+      return 0;
+    }
+  }
+
+  public int getHeadlineViewId() { return headlineViewId; }
+  public void setHeadlineViewId(int id) { headlineViewId = id; }
+  public int getTitleId() { return titleViewId; }
+  public void setTitleId(int id) { titleViewId = id; }
+  public void setTitleViewId(int id) { titleViewId = id; }
+  public int getImageViewId() { return imageViewId; }
+  public void setImageViewId(int id) { imageViewId = id; }
+  public int getMainImageId() { return imageViewId; }
+  public void setMainImageId(int id) { imageViewId = id; }
+  public int getBodyViewId() { return bodyViewId; }
+  public void setBodyViewId(int id) { bodyViewId = id; }
+  public int getSubTitleId() { return bodyViewId; }
+  public void setSubTitleId(int id) { bodyViewId = id; }
+  public int getCallToActionViewId() { return callToActionViewId; }
+  public void setCallToActionViewId(int id) { callToActionViewId = id; }
+  public int getCallToActionId() { return callToActionViewId; }
+  public void setCallToActionId(int id) { callToActionViewId = id; }
+  public int getIconViewId() { return iconViewId; }
+  public void setIconViewId(int id) { iconViewId = id; }
+  public int getIconId() { return iconViewId; }
+  public void setIconId(int id) { iconViewId = id; }
+  public void setRatingViewId(int id) { ratingViewId = id; }
+  public int getMediaContainerViewId() { return mediaViewId; }
+  public void setMediaContainerViewId(int id) { mediaViewId = id; }
+  public int getMediaViewId() { return mediaViewId; }
+  public void setMediaViewId(int id) { mediaViewId = id; }
+  public void setContainerId(int id) { containerId = id; }
+  public int getAdChoicesId() { return adChoicesId; }
+  public void setAdChoicesId(int id) { adChoicesId = id; }
 }

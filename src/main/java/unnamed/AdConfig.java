@@ -24,6 +24,13 @@ public class AdConfig {
     private double price;
     private int rank;
     private String sourceKey;
+    // read by the ad sources; the remote config item does not carry them, so they keep their defaults
+    private String groupId;
+    private String sortOrder;
+    private long loadTimeout;
+    private int orientation;
+    private int ecpmFloor;
+    private String appId;
 
     public void setId(String id) {
         this.id = id;
@@ -104,4 +111,60 @@ public class AdConfig {
     public void setSourceKey(String sourceKey) {
         this.sourceKey = sourceKey;
     }
+
+    public String getConfigId() { return id; }
+
+    public String getSourceId() { return id; }
+
+    public String getName() { return name; }
+
+    /** The placement name the ad sources report under. */
+    public String getPlacementId() { return name; }
+
+    public String getAdUnitId() { return adUnit; }
+
+    public String getUnitId() { return adUnit; }
+
+    public String getAdType() { return type; }
+
+    /** The ad network the placement's ads come from. */
+    public String getConfigType() { return type; }
+
+    /** The status as a number; 0 when it is not one. */
+    public int getStatus() {
+        try {
+            return Integer.parseInt(status);
+        } catch (Exception notANumber) {
+            return 0;
+        }
+    }
+
+    /** The config's version is the time it was written. */
+    public String getVersion() { return String.valueOf(timestamp); }
+
+    public long getCacheExpireTime() { return cacheTime; }
+
+    public List<String> getAllowedAssets() { return formats; }
+
+    public List<String> getClickableViewNames() { return formats; }
+
+    public boolean isSourceEnabled() { return enabled; }
+
+    public boolean isSplashParamEnabled() { return splash; }
+
+    public int getRawPrice() { return rawPrice; }
+
+    public String getSourceKey() { return sourceKey; }
+
+    public String getGroupId() { return groupId; }
+
+    public String getSortOrder() { return sortOrder; }
+
+    public long getLoadTimeout() { return loadTimeout; }
+
+    public int getOrientation() { return orientation; }
+
+    public int getEcpmFloor() { return ecpmFloor; }
+
+    public String getAppId() { return appId; }
 }

@@ -66,4 +66,22 @@ public final class AdContextHelper {
     public static String parseExtras(String json) {
         return digest(json);
     }
+
+    /** The key the ad revenue reports are grouped by: the device's country. */
+    public static String getContextKey(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).getCountry();
+    }
+
+    public static String getDeviceInfo(Context context) {
+        return getContextKey(context);
+    }
+
+    /** The ad count the splash requests carry: the stored counter. */
+    public static int getSplashParamValue(Context context) {
+        return (int) getLong(context, StringDecoder.decode("", ""));
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return DisplayUtils.dpToPx(context, dp);
+    }
 }

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class AdController extends BaseAdController implements CallbackProvider{
+public class AdController extends AdBase implements CallbackProvider{
 
     private Map<AdLoader, CallbackListener> adRecords = new ConcurrentHashMap<>();
 
@@ -40,7 +40,7 @@ public class AdController extends BaseAdController implements CallbackProvider{
 
     private void showAdWithCallback() {
         if (currentAd != null) {
-            putAdRecord(currentAd, new AdRecordListener(currentAd.getName(), currentAd.getAdType(), getPlacementId(currentAd), this));
+            putAdRecord(currentAd, new AdEventForwarder(currentAd.getName(), currentAd.getAdType(), getPlacementId(currentAd), this));
             if (currentAd.isRewardAd()) {
                 currentAd.loadInterstitial();
             } else {
@@ -53,7 +53,7 @@ public class AdController extends BaseAdController implements CallbackProvider{
 
     private void displayAd() {
         if (currentAd != null) {
-            putAdRecord(currentAd, new AdRecordListener(currentAd.getName(), currentAd.getAdType(), getPlacementId(currentAd), this));
+            putAdRecord(currentAd, new AdEventForwarder(currentAd.getName(), currentAd.getAdType(), getPlacementId(currentAd), this));
             if (currentAd.isBannerAd()) {
                 currentAd.loadAppOpenAd();
             } else {
@@ -91,7 +91,7 @@ public class AdController extends BaseAdController implements CallbackProvider{
 
     private void playAd() {
         if (currentAd != null) {
-            putAdRecord(currentAd, new AdRecordListener(currentAd.getName(), currentAd.getAdType(), getPlacementId(currentAd), this));
+            putAdRecord(currentAd, new AdEventForwarder(currentAd.getName(), currentAd.getAdType(), getPlacementId(currentAd), this));
             if (currentAd.isPopupAd()) {
                 currentAd.loadNativeAd(buildAdResult(currentAd));
             } else if (currentAd.isSplashAd()) {

@@ -21,7 +21,7 @@ public class AdEventForwarder implements CallbackListener {
         return false;
     }
 
-    private AdReporter getReporter() {
+    private AdListener getReporter() {
         if (this.tracker != null) {
             return this.tracker.getAdReporter();
         }
@@ -48,7 +48,7 @@ public class AdEventForwarder implements CallbackListener {
     }
 
     @Override
-    public void onAdLoaded(AdController controller) {
+    public void onAdLoaded(AdLoader controller) {
         if (getReporter() != null && canReport()) {
             getReporter().reportLoaded(this.adId, this.slotId);
         }
@@ -76,7 +76,7 @@ public class AdEventForwarder implements CallbackListener {
     }
 
     @Override
-    public void onAdReward(AdError2 error) {
+    public void onAdReward(LogEntry error) {
         if (getReporter() != null && canReport()) {
             getReporter().reportReward(this.adId, this.slotId, error);
         }

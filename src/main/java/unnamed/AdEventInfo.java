@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /** A TradPlus impression of one placement: its eCPM with what identifies the ad and its network. */
 public class AdEventInfo {
     public final String value;
@@ -25,5 +28,19 @@ public class AdEventInfo {
         this.adUnitId = adUnitId;
         this.ecpmPrecision = ecpmPrecision;
         this.placement = placement;
+    }
+
+    /** The load request this event belongs to. */
+    public String requestId;
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public JSONObject toJson() throws JSONException {
+        return new JSONObject().put("value", value).put("revenue", revenue).put("sourceKey", sourceKey)
+                .put("adType", adType).put("adUnitName", adUnitName).put("deviceInfo", deviceInfo)
+                .put("adSourceName", adSourceName).put("adUnitId", adUnitId).put("ecpmPrecision", ecpmPrecision)
+                .put("placement", placement).put("requestId", requestId);
     }
 }

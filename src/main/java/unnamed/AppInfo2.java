@@ -42,4 +42,30 @@ public class AppInfo2 {
     public boolean isAvailable(String placementId) {
         return !TextUtils.isEmpty(placementId) && !TextUtils.isEmpty(getString(placementId));
     }
+
+    /** Whether the config asks for the AppLovin SDK to be set up with the ad sources. */
+    public boolean shouldInitSdk() {
+        return Boolean.parseBoolean(getString(StringDecoder.decode("", "")));
+    }
+
+    /** The prefix of the ad unit ids a placement config leaves out. */
+    public String getAdUnitPrefix() {
+        return getString(StringDecoder.decode("", ""));
+    }
+
+    public String getVersionName() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public long getVersionCode() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
 }

@@ -490,7 +490,7 @@ public class BannerAdProvider extends BaseAdController {
             this.nativeHolder.adSourceId = adCallback.getAdSourceId();
         }
 
-        this.nativeRenderer.render(this.callback, container, this.nativeAd, this.adConfig);
+        this.nativeRenderer.renderAd(this.callback, container, this.nativeAd, this.adConfig);
         this.removeLoadTime(this.nativeAd);
         if (this.listener != null) {
             this.listener.onAdShown(this.context, this.getName(), this.getPlacementId(), this.getAdType(), null);
@@ -631,7 +631,7 @@ public class BannerAdProvider extends BaseAdController {
                 }
 
                 if (NativeHolder.this.outer().impressionTracker != null && NativeHolder.this.outer().adConfig != null) {
-                    NativeHolder.this.outer().impressionTracker.trackImpression(NativeHolder.this.outer().nativeAd, NativeHolder.this.outer().adConfig.getPlacementId(), StringDecoder.decode("", ""));
+                    NativeHolder.this.outer().impressionTracker.logImpression(NativeHolder.this.outer().nativeAd, NativeHolder.this.outer().adConfig.getPlacementId(), StringDecoder.decode("", ""));
                 }
 
             }

@@ -13,13 +13,13 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class BaseAdController implements AdController {
+public abstract class BaseAdController implements AdLoader {
 
     private static Map<Object, Long> loadTimes = new ConcurrentHashMap<>();
 
     protected Context context;
-    protected AdSourceConfig adConfig;
-    protected AdCallbackProvider callbackProvider;
+    protected AdConfig adConfig;
+    protected CallbackProvider callbackProvider;
     protected Handler handler = null;
     private boolean loading = false;
     private double price;
@@ -90,7 +90,7 @@ public abstract class BaseAdController implements AdController {
         return state == 2;
     }
 
-    protected void notifyAdLoaded(String placementId, AdLoadEvent event, String requestId) {
+    protected void notifyAdLoaded(String placementId, PaidEventInfo event, String requestId) {
         if (event != null) {
             event.setRequestId(requestId);
         }
@@ -111,7 +111,7 @@ public abstract class BaseAdController implements AdController {
         }
     }
 
-    protected void notifyAdCached(String placementId, AdCacheEvent event, String requestId) {
+    protected void notifyAdCached(String placementId, AdRevenueEvent event, String requestId) {
         if (event != null) {
             event.setRequestId(requestId);
         }
@@ -169,7 +169,7 @@ public abstract class BaseAdController implements AdController {
     }
 
     @Override
-    public void initAd(Context context, AdSourceConfig config) {
+    public void initAd(Context context, AdConfig config) {
         this.context = context;
         this.adConfig = config;
         listener = ReportManager.getInstance();
@@ -219,7 +219,7 @@ public abstract class BaseAdController implements AdController {
     }
 
     @Override
-    public void setCallbackProvider(AdCallbackProvider provider) {
+    public void setCallbackProvider(CallbackProvider provider) {
         this.callbackProvider = provider;
     }
 
@@ -251,7 +251,7 @@ public abstract class BaseAdController implements AdController {
     }
 
     @Override
-    public AdSourceConfig getAdConfig() {
+    public AdConfig getAdConfig() {
         return adConfig;
     }
 
@@ -331,7 +331,7 @@ public abstract class BaseAdController implements AdController {
         return loading;
     }
 
-    protected AdCallbackListener getCallbackListener() {
+    protected CallbackListener getCallbackListener() {
         return callbackProvider != null ? callbackProvider.getCallbackListener(this) : null;
     }
 
@@ -374,7 +374,7 @@ public abstract class BaseAdController implements AdController {
         return adConfig != null ? TextUtils.equals(uu3.o0OOoo0O("", ""), adConfig.getAdType()) : false;
     }
 
-    protected void notifyAdShown(String placementId, AdShowEvent event, String requestId) {
+    protected void notifyAdShown(String placementId, AdEventInfo event, String requestId) {
         if (event != null) {
             event.setRequestId(requestId);
         }

@@ -9,7 +9,21 @@ import java.util.Map;
 public final class EventTracker {
     private static final String TAG = "Event";
 
+    private static EventTracker instance;
+
     private EventTracker() {
+    }
+
+    public static synchronized EventTracker getInstance(Context context) {
+        if (instance == null) {
+            instance = new EventTracker();
+        }
+        return instance;
+    }
+
+    /** An ad event (load, cache, show) of the ad layer. */
+    public void track(Object event) {
+        Logger.d(TAG, String.valueOf(event));
     }
 
     public static void track(Context context, String event) {

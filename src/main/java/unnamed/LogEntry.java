@@ -143,4 +143,29 @@ public abstract class LogEntry {
     public abstract String getTrackId();
     public abstract String getExtra();
     public abstract String getTitle();
+
+    // The revenue record's fields, as DatabaseManager stores an entry.
+    protected String requestId;
+    protected String itemId;
+    protected String source;
+    protected double amount;
+    protected String provider;
+    protected String groupName;
+    protected String groupId;
+    protected String channel;
+    protected String region;
+
+    public void setRequestId(String requestId) { this.requestId = requestId; }
+    public String getRecordId() { return id; }
+    public String getItemId() { return itemId; }
+    public String getItemName() { return getTitle(); }
+    public String getItemType() { return getType(); }
+    public String getItemExtra() { return getExtra(); }
+    public String getSource() { return source; }
+    public double getAmount() { return amount; }
+    public String getProvider() { return provider; }
+    public String getGroupName() { return groupName; }
+    public String getGroupId() { return groupId; }
+    public String getChannel() { return channel; }
+    public String getRegion() { return region; }
 }

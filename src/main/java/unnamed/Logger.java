@@ -43,6 +43,10 @@ public class Logger {
         }
     }
 
+    public static void warn(String tag, String message) {
+        w(tag, message);
+    }
+
     public static void e(String tag, String message) {
         if (enabled) {
             Log.e(tag, String.valueOf(message));
@@ -65,6 +69,10 @@ public class Logger {
 
     public static void error(String tag, String message) {
         e(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable cause) {
+        e(tag, message, cause);
     }
 
     public static void errorWithCause(String tag, String message, Throwable cause) {

@@ -11,8 +11,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.android.support.content.R$id;
-import com.android.support.content.R$layout;
+import com.android.support.content.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -100,28 +99,28 @@ public class NativeAdRenderer extends BaseAdRenderer {
     }
 
     private void registerViewIds() {
-        viewIds.setHeadlineViewId(R$id.ad_headline);
-        viewIds.setTitleViewId(R$id.ad_title);
-        viewIds.setImageViewId(R$id.ad_image);
-        viewIds.setBodyViewId(R$id.ad_body);
-        viewIds.setCallToActionViewId(R$id.ad_call_to_action);
-        viewIds.setIconViewId(R$id.ad_icon);
-        viewIds.setRatingViewId(R$id.ad_rating);
-        viewIds.setMediaContainerViewId(R$id.ad_media);
+        viewIds.setHeadlineViewId(R.id.ad_headline);
+        viewIds.setTitleViewId(R.id.ad_title);
+        viewIds.setImageViewId(R.id.ad_image);
+        viewIds.setBodyViewId(R.id.ad_body);
+        viewIds.setCallToActionViewId(R.id.ad_call_to_action);
+        viewIds.setIconViewId(R.id.ad_icon);
+        viewIds.setRatingViewId(R.id.ad_rating);
+        viewIds.setMediaContainerViewId(R.id.ad_media);
     }
 
     // Maps a built-in style number to its layout; 0 when the style is unknown.
     private int layoutForStyle(int styleId) {
         if (styleId == 1) {
-            return R$layout.native_ad_style_1;
+            return R.layout.native_ad_style_1;
         } else if (styleId == 2) {
-            return R$layout.native_ad_style_2;
+            return R.layout.native_ad_style_2;
         } else if (styleId == 3) {
-            return R$layout.native_ad_style_3;
+            return R.layout.native_ad_style_3;
         } else if (styleId == 4) {
-            return R$layout.native_ad_style_4;
+            return R.layout.native_ad_style_4;
         } else {
-            return styleId == 5 ? R$layout.native_ad_style_5 : 0;
+            return styleId == 5 ? R.layout.native_ad_style_5 : 0;
         }
     }
 
@@ -179,7 +178,7 @@ public class NativeAdRenderer extends BaseAdRenderer {
             } else if (style > 0) {
                 layoutId = layoutForStyle(style);
                 if (layoutId <= 0) {
-                    layoutId = R$layout.native_ad_style_1;
+                    layoutId = R.layout.native_ad_style_1;
                 }
 
                 registerViewIds();

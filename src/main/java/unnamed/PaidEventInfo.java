@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /** An AdMob paid event of one placement: the ad's value in micros with what identifies the ad and its network. */
 public class PaidEventInfo {
     public final String value;
@@ -28,5 +31,19 @@ public class PaidEventInfo {
         this.adapterName = adapterName;
         this.adUnitId = adUnitId;
         this.sourceInstanceName = sourceInstanceName;
+    }
+
+    /** The load request this event belongs to. */
+    public String requestId;
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public JSONObject toJson() throws JSONException {
+        return new JSONObject().put("value", value).put("valueMicros", valueMicros).put("currencyCode", currencyCode)
+                .put("precisionType", precisionType).put("sourceKey", sourceKey).put("adType", adType)
+                .put("adUnitName", adUnitName).put("placement", placement).put("adapterName", adapterName)
+                .put("adUnitId", adUnitId).put("sourceInstanceName", sourceInstanceName).put("requestId", requestId);
     }
 }

@@ -48,6 +48,11 @@ public class PidStore {
         }
     }
 
+    /** The registered ad event callbacks. */
+    public List<AdEventCallback> getCallbacks() {
+        return callbacks;
+    }
+
     /** A config string of the ad layer. */
     public String getString(String key) {
         return AppInfo2.getInstance(context).getString(key);

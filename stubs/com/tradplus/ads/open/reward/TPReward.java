@@ -10,6 +10,11 @@ public class TPReward {
         mgr = new RewardMgr(adUnitId);
     }
 
+    /** Whether a rewarded ad loaded; none does. */
+    public boolean isReady() {
+        return false;
+    }
+
     public RewardMgr getMgr() {
         return mgr;
     }

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
 import java.util.List;
 
@@ -30,6 +32,10 @@ public abstract class NativeAd {
     public abstract AdChoicesInfo getAdChoicesInfo();
 
     public abstract MediaContent getMediaContent();
+
+    public abstract ResponseInfo getResponseInfo();
+
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);

@@ -70,4 +70,12 @@ public class NativeAdView extends FrameLayout {
     public void setAdChoicesView(AdChoicesView view) {
         adChoicesView = view;
     }
+
+    public View getStarRatingView() {
+        return starRatingView;
+    }
+
+    public View getImageView() {
+        return imageView;
+    }
 }

@@ -1,0 +1,19 @@
+// Stands in for Mintegral's MBAdChoice (MBridge SDK, not served): the AdChoices view of a campaign.
+package com.mbridge.msdk.widget;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.mbridge.msdk.out.Campaign;
+
+public class MBAdChoice extends ImageView {
+    private Campaign campaign;
+
+    public MBAdChoice(Context context) {
+        super(context);
+    }
+
+    public void setCampaign(Campaign campaign) {
+        this.campaign = campaign;
+    }
+}
