@@ -79,6 +79,7 @@ object UnifiedAdManager {
         return true
     }
 
+    @JvmStatic
     fun fetchAds(context: Context, placementId: String, onComplete: (error: ErrorInfo?) -> Unit): Unit {
         // Each call creates its own job with a random id. Concurrent fetches for the same
         // placement are tracked separately and each gets its own onComplete.
@@ -89,6 +90,7 @@ object UnifiedAdManager {
         }
     }
 
+    @JvmStatic
     fun popFromCache(placementId: String): AdSession? {
         var adSession: AdSession? = null
         val adCache = adCaches[placementId]
@@ -121,6 +123,7 @@ object UnifiedAdManager {
         return adSession
     }
 
+    @JvmStatic
     fun getPlacementConfig(placementId: String) : PlacementConfig? {
         if(placementId.isBlank()) {
             return null
@@ -193,8 +196,8 @@ object UnifiedAdManager {
     private suspend fun loadAssets(context: Context, adAdapter: AdAdapter, timeout: Int): ErrorInfo? {
         return suspendCancellableCoroutine { cont ->
             val loadAssetsCallback =
-                object : AdAdapter.LoadAssetsCallback {
-                    override fun onAssetsLoaded(errorInfo: ErrorInfo?) {
+                object : AdAdapter.AdLoadCallback {
+                    override fun onAdLoaded(errorInfo: ErrorInfo?) {
                         try {
                             // Resume only while the caller is still waiting. A callback arriving
                             // after cancellation or a prior resume is ignored.
@@ -207,7 +210,7 @@ object UnifiedAdManager {
                     }
                 }
 
-            adAdapter.loadAssets(context, timeout, loadAssetsCallback)
+            adAdapter.loadAd(context, timeout, loadAssetsCallback)
         }
     }
 
