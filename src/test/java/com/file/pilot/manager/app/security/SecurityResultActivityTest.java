@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -34,11 +32,7 @@ public class SecurityResultActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private void install(String name, String installer) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = name;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = name;
-        shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(context.getPackageManager()).addPackage(name);
         context.getPackageManager().setInstallerPackageName(name, installer);
     }
 
