@@ -12,7 +12,7 @@ public final class DisplayUtils {
     }
 
     public static int screenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtils.getScreenWidth(context);
     }
 
     public static int screenHeight(Context context) {
