@@ -95,6 +95,6 @@ public final class CleaningBinding implements ViewBinding {
                     sizeText);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
     }
 }

@@ -549,7 +549,7 @@ public class FileListFragment2 extends BaseBindingFragment<FileListBinding> {
                 break;
         }
 
-        fabMenu.o0o0O0O0(false);
+        fabMenu.close(false);
 
         // 显示操作结果
         ToastUtil.show(getContext(), createResultTip);

@@ -137,6 +137,6 @@ public final class HomeBinding implements ViewBinding {
           storagePercentText, storageUsedText, adContainer, lottieView, binding_cards);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -96,6 +96,6 @@ public final class HomeCardsBinding implements ViewBinding {
           cardFileClean, cardLargeFile, cardBattery, cardRunningApps);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

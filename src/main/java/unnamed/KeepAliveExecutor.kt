@@ -4,9 +4,12 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.EventLoopImplBase
+import kotlinx.coroutines.ThreadLocalEventLoop
 
 @Suppress("DEPRECATION")
-object KeepAliveExecutor : EventLoopImpl(), Runnable {
+internal object KeepAliveExecutor : EventLoopImplBase(), Runnable {
     private const val KEEP_ALIVE_MS = 1000L
     private const val THREAD_NAME = "kotlinx.coroutines.DefaultExecutor"
     private const val STATE_ACTIVE = 1
@@ -84,11 +87,11 @@ object KeepAliveExecutor : EventLoopImpl(), Runnable {
         super.enqueue(task)
     }
 
-    override fun scheduleInvocation(timeMillis: Long, task: Runnable, context: CoroutineContext): DisposableHandle {
-        return scheduleDelayedInvocation(timeMillis, task)
+    override fun invokeOnTimeout(timeMillis: Long, task: Runnable, context: CoroutineContext): DisposableHandle {
+        return scheduleInvokeOnTimeout(timeMillis, task)
     }
 
-    override fun getThread(): Thread = _thread ?: ensureThread()
+    override val thread: Thread get() = _thread ?: ensureThread()
 
     override fun run() {
         ThreadLocalEventLoop.setEventLoop(this)
@@ -129,7 +132,7 @@ object KeepAliveExecutor : EventLoopImpl(), Runnable {
             completeShutdown()
             EventTracer.trace()
             // recheck if queues are empty after _thread reference was set to null
-            if (!isEmpty) getThread() // recreate thread if it's needed
+            if (!isEmpty) thread // recreate thread if it's needed
         }
     }
 

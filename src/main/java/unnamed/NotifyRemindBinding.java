@@ -132,6 +132,6 @@ public final class NotifyRemindBinding implements ViewBinding {
       return new NotifyRemindBinding((LinearLayout) rootView, container, buttonLeft, buttonRight, frameLeft, frameRight, titleView, subtitleView, iconView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -132,6 +132,6 @@ public final class NotifyRemindLaterBinding implements ViewBinding {
       return new NotifyRemindLaterBinding((LinearLayout) rootView, buttonBar, titleText, dismissText, layoutA, layoutB, frameA, frameB, hintText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
   }
 }

@@ -1,14 +1,18 @@
 package unnamed
 
 import java.io.OutputStream
+import okio.Buffer
+import okio.SegmentPool
+import okio.Sink
 import okio.Timeout
+import okio.checkOffsetAndCount
 
 private class OutputStreamSink(
     private val out: OutputStream,
     private val sinkTimeout: Timeout,
-) : DataSink2 {
-    override fun write(source: SegmentedBuffer, byteCount: Long) {
-        ByteRanges.checkOffsetAndCount(source.size(), 0, byteCount)
+) : Sink {
+    override fun write(source: Buffer, byteCount: Long) {
+        checkOffsetAndCount(source.size, 0, byteCount)
         var remaining = byteCount
         while (remaining > 0) {
             sinkTimeout.throwIfReached()
@@ -18,11 +22,11 @@ private class OutputStreamSink(
 
             head.pos += toCopy
             remaining -= toCopy
-            source.setSize(source.size() - toCopy)
+            source.size -= toCopy
 
             if (head.pos == head.limit) {
                 source.head = head.pop()
-                SegmentRecycler.recycle(head)
+                SegmentPool.recycle(head)
             }
         }
     }

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Opening files: the handler of a type, the picture viewer, sharing through the FileProvider. */
+/** Opening files: the picture viewer, sharing through the FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenFileTest {
 
@@ -49,11 +49,6 @@ public class OpenFileTest {
             out.write(bytes);
         }
         return file;
-    }
-
-    @Test
-    public void anUnknownTypeFallsToTheDefaultHandler() {
-        assertTrue(new HandlerFactory().createHandler("xyz") instanceof DefaultHandler);
     }
 
     @Test

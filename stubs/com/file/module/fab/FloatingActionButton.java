@@ -1,12 +1,10 @@
-// Stands in for the Clans FloatingActionButton repackaged as com.file.module.fab (not served): an image button.
+// The Clans FloatingActionButton (com.github.clans:fab) under the name the app's layouts repackage it as.
 package com.file.module.fab;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-
-public class FloatingActionButton extends AppCompatImageButton {
+public class FloatingActionButton extends com.github.clans.fab.FloatingActionButton {
 
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);

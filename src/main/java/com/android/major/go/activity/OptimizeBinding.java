@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.major.R;
 
+import unnamed.StringDecoder;
+
 /** The junk clean screen: header with toolbar, the scan/result fragment, and the cleaning and done views. */
 public final class OptimizeBinding implements ViewBinding {
     @NonNull
@@ -146,6 +148,6 @@ public final class OptimizeBinding implements ViewBinding {
                     cleanDoneLayout, percentText, statusText, scanAnimation, resultLayout, resultAnimation, sizeText);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
     }
 }

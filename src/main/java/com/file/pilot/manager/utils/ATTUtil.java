@@ -1,16 +1,20 @@
 package com.file.pilot.manager.utils;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import unnamed.Logger;
 import unnamed.PrefsManager;
+import unnamed.StringDecoder;
 
 /**
  * Whether this install came through a paid campaign (attributed) or is organic: it switches which
  * screens and ads the app shows. The attribution is stored once known; until then the install is organic.
  */
 public final class ATTUtil {
-    private static final String KEY_ATTRIBUTED = "att_attributed";
+    /** AdjustHelper's key for the attribution and the value it stores for an organic install. */
+    private static final String KEY_ATTRIBUTION = StringDecoder.decode("", "");
+    private static final String VALUE_ORGANIC = StringDecoder.decode("", "");
     private static final String TYPE_ORGANIC = "organic";
     private static final String TYPE_PAID = "paid";
 
@@ -29,7 +33,8 @@ public final class ATTUtil {
     }
 
     public static void refresh(Context context) {
-        attributed = PrefsManager.getInstance().getBoolean(KEY_ATTRIBUTED);
+        String attribution = PrefsManager.getInstance().getString(KEY_ATTRIBUTION);
+        attributed = !TextUtils.isEmpty(attribution) && !TextUtils.equals(attribution, VALUE_ORGANIC);
         reportType = attributed ? TYPE_PAID : TYPE_ORGANIC;
     }
 

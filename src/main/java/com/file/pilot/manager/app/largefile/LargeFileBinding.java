@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pilot.filebrowser.explore.manager.R;
 
+import unnamed.StringDecoder;
+
 /** The large files screen: toolbar, the total size found and the list. */
 public final class LargeFileBinding implements ViewBinding {
     @NonNull
@@ -77,6 +79,6 @@ public final class LargeFileBinding implements ViewBinding {
             return new LargeFileBinding((LinearLayout) rootView, toolbar, summaryText, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
     }
 }

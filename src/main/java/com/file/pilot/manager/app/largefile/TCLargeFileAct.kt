@@ -20,8 +20,9 @@ class TCLargeFileAct : ToolBarActivity<LargeFileBinding>() {
 
     private val refresh = object : Runnable {
         override fun run() {
+            val scanDone = LargeFileScanner.scanState.get() == 2 // read first: a snapshot taken after it holds the scan's end
             showSnapshot()
-            if (LargeFileScanner.scanState.get() == 2) {
+            if (scanDone) {
                 setScanning(false)
             } else {
                 handler.postDelayed(this, 500L)

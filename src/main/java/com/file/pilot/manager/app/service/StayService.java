@@ -27,7 +27,7 @@ public class StayService extends Service {
         }
     }
 
-    /** From a screen in the foreground. */
+    /** From a screen in the foreground, and from the settings when the toolbar is switched on or off. */
     public static void startService(Context context) {
         try {
             context.startService(new Intent(context, StayService.class));
@@ -50,6 +50,7 @@ public class StayService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (!PrefsManager.getInstance().isNotificationEnabled()) {
+            stopForeground(true); // takes the toolbar down when the setting is switched off
             stopSelf();
             return START_NOT_STICKY;
         }

@@ -1,9 +1,12 @@
 package com.file.pilot.manager.app.settings
 
 import android.os.Bundle
+import androidx.preference.Preference
 import androidx.preference.PreferenceDataStore
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreferenceCompat
 import com.file.pilot.manager.app.base.ToolBarActivity
+import com.file.pilot.manager.app.service.StayService
 import com.pilot.filebrowser.explore.manager.R
 import unnamed.PrefsManager
 import unnamed.ToolbarLayoutBinding
@@ -29,6 +32,12 @@ class SettingsActivity : ToolBarActivity<ToolbarLayoutBinding>() {
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
             preferenceManager.preferenceDataStore = PrefsManagerStore
             setPreferencesFromResource(R.xml.settings, rootKey)
+        }
+
+        /** The toolbar switch, once stored, takes effect at once: StayService shows or takes down the toolbar. */
+        override fun onPreferenceTreeClick(preference: Preference): Boolean {
+            if (preference is SwitchPreferenceCompat) StayService.startService(requireContext())
+            return super.onPreferenceTreeClick(preference)
         }
     }
 

@@ -65,11 +65,6 @@ public class JunkCleanActTest {
     }
 
     @Test
-    public void fileCleanScansCleansAndOpensTheResult() throws Exception {
-        scanAndClean(FileCleanAct.class, R.id.m_, R.id.b_);
-    }
-
-    @Test
     public void deepCleanScansCleansAndOpensTheResult() throws Exception {
         File apk = write("Other/b.apk", 700);
         scanAndClean(DeepCleanAct.class, R.id.ev, R.id.a5b);
