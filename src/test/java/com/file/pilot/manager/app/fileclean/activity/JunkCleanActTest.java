@@ -19,13 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-
-import unnamed.StorageUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanActTest {
@@ -47,27 +44,23 @@ public class JunkCleanActTest {
         }
     }
 
-    /** Opens the screen as the Home card does, waits for the scan, cleans, and checks the result page opens. */
-    private void scanAndClean(Class<? extends Activity> screen, int totalId, int cleanId) throws Exception {
+    /** Opens the deep clean as the Home card does, waits for the scan, cleans, and checks the result page opens. */
+    @Test
+    public void deepCleanScansCleansAndOpensTheResult() throws Exception {
         File log = write("Other/a.log", 100);
+        File apk = write("Other/b.apk", 700);
         Context context = RuntimeEnvironment.getApplication();
-        Activity activity = Robolectric.buildActivity(screen, new Intent(context, screen)).setup().get();
-        idleUntil(() -> activity.findViewById(cleanId).isEnabled());
+        Activity activity = Robolectric.buildActivity(DeepCleanAct.class, new Intent(context, DeepCleanAct.class)).setup().get();
+        idleUntil(() -> activity.findViewById(R.id.a5b).isEnabled());
 
-        TextView total = activity.findViewById(totalId);
+        TextView total = activity.findViewById(R.id.ev);
         assertTrue(total.getText().length() > 0);
-        activity.findViewById(cleanId).performClick();
+        activity.findViewById(R.id.a5b).performClick();
         idleUntil(activity::isFinishing);
 
         assertFalse(log.exists());
+        assertFalse(apk.exists());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.file.pilot.manager.app.sp.ResultActivity", next.getComponent().getClassName());
-    }
-
-    @Test
-    public void deepCleanScansCleansAndOpensTheResult() throws Exception {
-        File apk = write("Other/b.apk", 700);
-        scanAndClean(DeepCleanAct.class, R.id.ev, R.id.a5b);
-        assertFalse(apk.exists());
     }
 }
