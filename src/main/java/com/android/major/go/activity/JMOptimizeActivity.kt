@@ -229,6 +229,7 @@ open class JMOptimizeActivity : ToolBarActivity<OptimizeBinding>() {
             AppHelper.showAd(this, object : AdCallback {
                 override fun onAdClosed() {
                     AppHelper.loadAd(this@JMOptimizeActivity)
+                    showScanFragment()
                 }
                 override fun onAdFailed() {
                     mainHandler.postDelayed({ showScanFragment() }, 500L)
