@@ -143,13 +143,19 @@ public class BrowseDetailActivity extends AppCompatActivity {
             @Override
             public void onFilesLoaded(List<ZFileBean> fileBeans) {
                 if (fileBeans == null || fileBeans.isEmpty()) {
+                    fileList = new ArrayList<>();
                     progressBar.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.GONE);
                     emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
                 fileList = fileBeans;
-                showFiles(fileList);
+                int tabIndex = tabLayout.getSelectedTabPosition();
+                if (tabFilters != null && tabIndex >= 0 && tabIndex < tabFilters.length) {
+                    filterByType(tabFilters[tabIndex]);
+                } else {
+                    showFiles(fileList);
+                }
             }
         });
     }
