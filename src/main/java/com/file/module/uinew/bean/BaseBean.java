@@ -2,6 +2,8 @@ package com.file.module.uinew.bean;
 
 import android.text.TextUtils;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 import org.json.JSONObject;
@@ -10,7 +12,12 @@ import unnamed.StringDecoder;
 
 public class  BaseBean implements Serializable {
 
-    protected JSONObject jsonObject = new JSONObject();
+    protected transient JSONObject jsonObject = new JSONObject();
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        jsonObject = new JSONObject();
+    }
 
     protected BaseBean() {}
 
