@@ -74,6 +74,11 @@ public final class PUI {
             for (int i = 0; i < names.length; i++) {
                 (results[i] == PackageManager.PERMISSION_GRANTED ? granted : denied).add(names[i]);
             }
+            if (names.length == 0) {
+                for (String permission : permissions) {
+                    denied.add(permission);
+                }
+            }
             RequestCallback result = callback;
             callback = null;
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
