@@ -111,9 +111,9 @@ class RunningAppManageAct : ToolBarActivity<FileExploreBinding>() {
     }
 
     private fun adjustHeaderHeight() {
-        val screenHeight = DisplayUtils.screenHeight(this)
+        val screenWidth = DisplayUtils.screenWidth(this)
         val headerHeight =
-            screenHeight.toFloat() * 100 / 192 + DisplayUtils.dpToPx(this, 70f)
+            screenWidth.toFloat() * 100 / 192 + DisplayUtils.dpToPx(this, 70f)
 
         val layoutParams = binding.adContainer.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.height = headerHeight.toInt()
