@@ -15,7 +15,9 @@ public class MaxHeightLinearLayoutManager extends LinearLayoutManager {
 
     @Override
     public void setMeasuredDimension(Rect childrenBounds, int wSpec, int hSpec) {
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
+        int heightSpec = maxHeight > 0
+                ? View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST)
+                : hSpec;
 
         super.setMeasuredDimension(childrenBounds, wSpec, heightSpec);
     }
