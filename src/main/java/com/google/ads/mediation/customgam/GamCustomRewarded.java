@@ -100,7 +100,6 @@ public class GamCustomRewarded implements MediationRewardedAd {
                     String str11 = StringDecoder.decode("", "");
                 }
                 try {
-                    rewardedAdCallback = mediationAdLoadCallback.onSuccess(GamCustomRewarded.this);
                     mAdManagerRewardedAd = rewardedAd;
                 } catch (Throwable e4) {
                     if (debug) {
@@ -205,6 +204,13 @@ public class GamCustomRewarded implements MediationRewardedAd {
                             }
                         };
                 mAdManagerRewardedAd.setFullScreenContentCallback(fullScreenContentCallback);
+                try {
+                    rewardedAdCallback = mediationAdLoadCallback.onSuccess(GamCustomRewarded.this);
+                } catch (Throwable e5) {
+                    if (debug) {
+                        Log.e(TAG, StringDecoder.decode("", ""), e5);
+                    }
+                }
             }
         };
         Context context = mediationRewardedAdConfiguration.getContext();
@@ -225,6 +231,8 @@ public class GamCustomRewarded implements MediationRewardedAd {
                     Log.d(TAG, StringDecoder.decode("", ""));
                     int rewardAmount = rewardItem.getAmount();
                     String rewardType = rewardItem.getType();
+                    rewardedAdCallback.onVideoComplete();
+                    rewardedAdCallback.onUserEarnedReward(rewardItem);
                 });
             } catch (Throwable e43) {
                 if (debug) {
