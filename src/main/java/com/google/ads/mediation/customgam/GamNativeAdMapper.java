@@ -44,6 +44,7 @@ public class GamNativeAdMapper extends UnifiedNativeAdMapper {
             setStore(nativeAd.getStore());
         }
         // Set icon image.
+        if (nativeAd.getIcon() != null) {
         setIcon(new com.google.android.gms.ads.formats.NativeAd.Image() {
             @Override
             public Drawable getDrawable() {
@@ -61,6 +62,7 @@ public class GamNativeAdMapper extends UnifiedNativeAdMapper {
                 return Objects.requireNonNull(Objects.requireNonNull(mNativeAd.getIcon()).getUri());
             }
         });
+        }
 
         if (nativeAd.getAdvertiser() != null) {
             setAdvertiser(nativeAd.getAdvertiser());
