@@ -12,7 +12,7 @@ public class PrivacyRestrictions {
     }
 
     public static boolean isAdsRestricted() {
-        return isGdprConsentGiven();
+        return !isGdprConsentGiven();
     }
 
     public static boolean isBehavioralAdsAllowed() {
@@ -52,7 +52,7 @@ public class PrivacyRestrictions {
 
     /**
      * DENIED location access or COPPA applicability restricts tracking whatever the consent state.
-     * Otherwise the GDPR consent result is returned unchanged.
+     * Otherwise tracking is restricted exactly when GDPR consent has not been given.
      */
     public static Boolean isLocationTrackingRestricted() {
         if (YASAds.getLocationAccessMode() == YASAds.LocationAccessMode.DENIED) {
@@ -61,7 +61,7 @@ public class PrivacyRestrictions {
         if (isCoppaApplicable()) {
             return Boolean.TRUE;
         }
-        return isGdprConsentGiven();
+        return !isGdprConsentGiven();
     }
 
     /**
