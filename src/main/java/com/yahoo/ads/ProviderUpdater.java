@@ -18,7 +18,7 @@ final class ProviderUpdater {
         // reports nothing itself.
         if (YASAds.isPluginEnabled(pluginId)) {
             provider.setCallback(callback);
-        } else if (Logger.isLoggable(4)) {
+        } else {
             String message = String.format("Configuration Provider <%s> not updated because plugin with id <%s> is disabled.", provider.getId(), pluginId);
             if (callback != null) {
                 callback.onResult(provider, new ErrorInfo(tag, message, 1));
