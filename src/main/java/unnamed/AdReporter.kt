@@ -255,7 +255,7 @@ object AdReporter {
                         impressionId + StringDecoder.decode("", "") +
                         source
                 )
-                val impression = loadedAds[impressionId] ?: return
+                val impression = loadedAds[pid] ?: return
                 onAdReported(appContext, impression, AD_SHOW_TYPE)
             }
 
@@ -289,8 +289,7 @@ object AdReporter {
             context?.getSystemService(
                 StringDecoder.decode("", "")
             ) as ConnectivityManager
-        // 17 is ConnectivityManager.TYPE_VPN
-        val networkInfo = connectivityManager.getNetworkInfo(17)
+        val networkInfo = connectivityManager.activeNetworkInfo
         return networkInfo?.isConnectedOrConnecting ?: false
     }
 
