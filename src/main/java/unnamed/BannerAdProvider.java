@@ -934,6 +934,14 @@ public class BannerAdProvider extends BaseAdController {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError error) {
                     Logger.d(StringDecoder.decode("", ""), BannerAdProvider.this.buildErrorMessage(StringDecoder.decode("", "") + BannerAdProvider.this.describeAdError(error)));
+                    if (BannerAdProvider.this.interstitialAd != null) {
+                        BannerAdProvider.this.removeLoadTime(BannerAdProvider.this.interstitialAd);
+                        BannerAdProvider.this.interstitialAd = null;
+                    }
+
+                    if (BannerAdProvider.this.getCallbackListener() != null) {
+                        BannerAdProvider.this.getCallbackListener().onAdShowFailed();
+                    }
                 }
 
                 @Override
