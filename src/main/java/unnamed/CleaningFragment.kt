@@ -25,6 +25,7 @@ class CleanFragment : BaseBindingFragment<CleaningBinding>() {
 
     private fun startAnimation(isCompletion: Boolean, showInterstitial: Boolean) {
         val duration: Long = 5000L
+        animator?.cancel()
         if (isCompletion) {
             animator = ValueAnimator.ofInt(progress, 1000).apply {
                 this.duration = 600
