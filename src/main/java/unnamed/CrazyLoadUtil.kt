@@ -208,6 +208,7 @@ object CrazyLoadUtil {
                                 ""
                             )
                         )
+                        notifyComplete(callback)
                         crazyLoading = false
                         return@launch
                     }
