@@ -14,7 +14,13 @@ public final class DirectoryCopier {
 
     public static void copy(String sourceDir, String targetDir) throws IOException {
         File source = new File(sourceDir);
-        copyInto(source, new File(targetDir, source.getName()));
+        File target = new File(targetDir, source.getName());
+        String from = source.getCanonicalPath();
+        String to = target.getCanonicalPath();
+        if (to.equals(from) || to.startsWith(from + File.separator)) {
+            throw new IOException("cannot copy " + source + " into itself");
+        }
+        copyInto(source, target);
     }
 
     private static void copyInto(File source, File target) throws IOException {

@@ -213,6 +213,10 @@ public final class FileOperations {
         FileChannel outputChannel = null;
 
         try {
+            // 目标即源文件时不复制：打开输出流会先清空源文件
+            if (targetFile.getCanonicalPath().equals(sourceFile.getCanonicalPath())) {
+                return false;
+            }
             // 获取源文件输入流和目标文件输出流的FileChannel对象
             inputStream = new FileInputStream(sourceFile);
             inputChannel = inputStream.getChannel();

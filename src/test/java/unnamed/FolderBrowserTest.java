@@ -132,6 +132,14 @@ public class FolderBrowserTest {
         assertFalse(new File(dir, "b.txt").exists());
         assertTrue(new File(target.getPath() + StringDecoder.decode("", "") + "b.txt").exists());
 
+        // moved into the folder it already stands in, the file keeps its bytes
+        AtomicReference<Boolean> movedHome = new AtomicReference<>();
+        ContentNavigator.getHelper().getOperateListener()
+                .moveFile(new File(dir, "a.txt").getPath(), dir.getPath() + File.separator, activity, movedHome::set);
+        finish(movedHome);
+        assertFalse(movedHome.get());
+        assertEquals(10, new File(dir, "a.txt").length());
+
         AtomicReference<Boolean> deleted = new AtomicReference<>();
         ContentNavigator.getHelper().getOperateListener().deleteFile(copy.getPath(), activity, deleted::set);
         shadowOf(Looper.getMainLooper()).idle();
