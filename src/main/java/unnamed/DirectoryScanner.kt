@@ -44,8 +44,7 @@ class DirectoryScanner(context: Context) : ScannerBase(context) {
                                 it(file.path)
                             }
                         }
-                    }
-                    if (depth < maxDepth) {
+                    } else if (depth < maxDepth) {
                         scanDirectory(file, depth + 1)
                     }
                 }
