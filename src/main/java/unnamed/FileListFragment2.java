@@ -459,6 +459,7 @@ public class FileListFragment2 extends BaseBindingFragment<FileListBinding> {
                 data.putParcelableArrayListExtra(StringDecoder.decode("", ""),
                         pathList);
                 getActivity().setResult(4097, data);
+                getActivity().finish();
             }
 
         } else if (itemId == R.id.xl) {
