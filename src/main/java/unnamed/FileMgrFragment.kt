@@ -18,6 +18,7 @@ import com.pilot.filebrowser.explore.manager.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 class FileMgrFragment : BaseBindingFragment<FileMgrBinding>() {
@@ -267,7 +268,7 @@ class FileMgrFragment : BaseBindingFragment<FileMgrBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        scope?.cancel()
+        scope?.coroutineContext?.cancelChildren()
         StorageLoader.release()
     }
 
