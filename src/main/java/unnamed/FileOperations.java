@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -55,15 +56,17 @@ public final class FileOperations {
             } else {
                 long sizeMb = sizeKb / 1024;
                 if (sizeMb < 1024) {
-                    long precision = sizeMb * 100;
+                    long precision = size * 100 / 1024 / 1024;
                     return String.valueOf(precision / 100)
                             + StringDecoder.decode("", "")
+                            + (precision % 100 < 10 ? "0" : "")
                             + String.valueOf(precision % 100)
                             + StringDecoder.decode("", "");
                 } else {
                     long sizeGb = sizeMb * 100 / 1024;
                     return String.valueOf(sizeGb / 100)
                             + StringDecoder.decode("", "")
+                            + (sizeGb % 100 < 10 ? "0" : "")
                             + String.valueOf(sizeGb % 100)
                             + StringDecoder.decode("", "");
                 }
@@ -90,7 +93,7 @@ public final class FileOperations {
 
             // 启动应用程序
             context.startActivity(intent);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }

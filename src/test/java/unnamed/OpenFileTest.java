@@ -7,6 +7,7 @@ import android.provider.OpenableColumns;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.file.module.content.ContentModule;
@@ -18,16 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Opening files: the picture viewer, sharing through the FileProvider. */
+/** Opening files: the picture viewer, sharing and opening through the FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenFileTest {
 
@@ -60,7 +63,7 @@ public class OpenFileTest {
     }
 
     @Test
-    public void shareHandsOnAContentUriTheProviderResolves() throws Exception {
+    public void sharingAndOpeningGoThroughTheFileProvider() throws Exception {
         byte[] bytes = {1, 2, 3};
         ShareHelper.shareFile(activity, file("shared.bin", bytes).getPath());
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -72,5 +75,11 @@ public class OpenFileTest {
             assertEquals("shared.bin", cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
             assertEquals(bytes.length, cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)));
         }
+
+        // opening a file that no app of the system takes leaves the screen running
+        shadowOf(activity.getApplication()).checkActivities(true);
+        FileOperations.showInView(file("notes.xyz", bytes).getPath(), row);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertFalse(activity.isFinishing());
     }
 }
