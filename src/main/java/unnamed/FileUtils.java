@@ -47,14 +47,14 @@ public final class FileUtils {
         } else {
             s = s / 1024 / 1024;       // MB
             if (s < 1024) {
-                s = s * 100;
-                fileSizeString = String.valueOf(s / 100) + StringDecoder.decode("", "") + String.valueOf(s % 100) + StringDecoder.decode("", "");
+                s = fileLenth * 100 / 1024 / 1024;
+                fileSizeString = String.valueOf(s / 100) + StringDecoder.decode("", "") + (s % 100 < 10 ? "0" : "") + String.valueOf(s % 100) + StringDecoder.decode("", "");
                 return fileSizeString;
             }
 
             // GB
             s = (s * 100) / 1024;
-            fileSizeString = String.valueOf(s / 100) + StringDecoder.decode("", "") + String.valueOf(s % 100) + StringDecoder.decode("", "");
+            fileSizeString = String.valueOf(s / 100) + StringDecoder.decode("", "") + (s % 100 < 10 ? "0" : "") + String.valueOf(s % 100) + StringDecoder.decode("", "");
 
         }
 
