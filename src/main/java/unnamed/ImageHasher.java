@@ -15,7 +15,7 @@ public class ImageHasher {
     private static void computeHashes(Context ctx, List<ImageItem> items) {
         for (ImageItem item : items) {
             Bitmap thumb = MediaStore.Images.Thumbnails.getThumbnail(ctx.getContentResolver(), item.getId(), MediaStore.Images.Thumbnails.MICRO_KIND, null);
-            if (thumb == null) return;
+            if (thumb == null) continue;
             float scaleX = 8.0f / (float) thumb.getWidth();
             float scaleY = 8.0f / (float) thumb.getHeight();
             Matrix matrix = new Matrix();
