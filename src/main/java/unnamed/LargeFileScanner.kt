@@ -218,10 +218,10 @@ object LargeFileScanner {
             largeFile.fileSize = file.length()
             largeFile.modifiedTime = file.lastModified()
             largeFile.filePath = file.absolutePath
-            largeFileMap[largeFile.fileType]?.put(largeFile.filePath, largeFile)
+            val oldLargeFile = largeFileMap[largeFile.fileType]?.put(largeFile.filePath, largeFile)
             sumDataMap[largeFile.fileType]?.let {
-                it.aiCount.addAndGet(largeFile.fileSize)
-                it.levelCount.incrementAndGet()
+                it.aiCount.addAndGet(largeFile.fileSize - (oldLargeFile?.fileSize ?: 0L))
+                if (oldLargeFile == null) it.levelCount.incrementAndGet()
             }
         }
     }
@@ -274,6 +274,12 @@ object LargeFileScanner {
 
     private fun runInitialScan() {
         Log.d(TAG, StringDecoder.decode("", ""))
+        synchronized(this) {
+            for (it in BaseLargeFile.fileTypes()) {
+                sumDataMap[it] = ScanSum(it)
+                largeFileMap[it]?.clear()
+            }
+        }
         pendingFiles = 0
         completedCount = AtomicInteger(0)
         scanFinished   = false
