@@ -154,7 +154,7 @@ public class NotificationCache {
                             resolveInfos.add(resolveInfo);
                         }
                     }
-                    if (appInfoList != null && resolveInfos.size() > appInfoList.size()) {
+                    if (appInfoList != null) {
                         //更新数据到数据库
                         List<ResolveInfo> add = new ArrayList<>();
                         //遍历包管理器中的应用，如果APP列表没有就增加
@@ -179,7 +179,8 @@ public class NotificationCache {
                             Logger3.d(TAG, StringDecoder.decode("", "") + ex.toString());
                         }
 
-                    } else if (appInfoList != null && resolveInfos.size() < appInfoList.size()) {
+                    }
+                    if (appInfoList != null) {
                         List<NotificationAppInfo> remove = new ArrayList<>();
                         HashMap<String, ResolveInfo> map = new HashMap<>();
                         for (ResolveInfo resolveInfo : resolveInfos) {
