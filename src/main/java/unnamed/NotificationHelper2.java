@@ -161,10 +161,12 @@ public class NotificationHelper2 {
             String remoteContent = payload.optString( StringDecoder.decode("", "") );
             int style = payload.optInt( StringDecoder.decode("", "") );
             JSONObject btnInfo1 = payload.optJSONObject( StringDecoder.decode("", "") );
+            if (btnInfo1 == null) btnInfo1 = new JSONObject();
             String btnUrl1 = btnInfo1.optString( StringDecoder.decode("", "") );
             String btnText1 = btnInfo1.optString( StringDecoder.decode("", "") );
             LinkInfo action1 = new LinkInfo( btnUrl1, btnText1 );
             JSONObject btnInfo2 = payload.optJSONObject( StringDecoder.decode("", "") );
+            if (btnInfo2 == null) btnInfo2 = new JSONObject();
             String btnUrl2 = btnInfo2.optString( StringDecoder.decode("", "") );
             String btnText2 = btnInfo2.optString( StringDecoder.decode("", "") );
             LinkInfo action2 = new LinkInfo( btnUrl2, btnText2 );
@@ -239,7 +241,7 @@ public class NotificationHelper2 {
             }
             openAppIntent.setData( Uri.parse( linkUrl ) );
         }
-        PendingIntent pendingIntent = PendingIntent.getActivities( application, 6, buildActivityIntents( application, openAppIntent, pushData ), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
+        PendingIntent pendingIntent = PendingIntent.getActivities( application, lastNotificationId, buildActivityIntents( application, openAppIntent, pushData ), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
         bigView.setOnClickPendingIntent( R.id.a0w, pendingIntent );
     }
 
