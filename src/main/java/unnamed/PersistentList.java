@@ -87,7 +87,15 @@ final class PersistentList<E> implements Iterable<E> {
     }
     /** 删除指定位置的对象 */
     public PersistentList<E> removeAt(int index) {
-        return withoutFirst(get(index));
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException();
+        } else if (index == size) {
+            return this;
+        } else if (index == 0) {
+            return tail;
+        }
+
+        return new PersistentList<E>(head, tail.removeAt(index - 1));
     }
     /** Item个数 */
     public int size() {
