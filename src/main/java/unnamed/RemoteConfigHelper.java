@@ -79,7 +79,15 @@ public class RemoteConfigHelper {
                             boolean z;
                             if (task.isSuccessful()) {
                                 try {
-                                    z = remoteConfig.fetchAndActivate().isSuccessful();
+                                    remoteConfig.activate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
+                                        @Override
+                                        public void onComplete(@NonNull Task<Boolean> activateTask) {
+                                            boolean activated = activateTask.isSuccessful();
+                                            Logger3.d(getTag(), StringDecoder.decode("", "") + activated);
+                                            callback.onResult(activated);
+                                        }
+                                    });
+                                    return;
                                 } catch (Exception e) {
                                     z = false;
                                 }

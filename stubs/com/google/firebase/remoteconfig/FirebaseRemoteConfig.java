@@ -43,7 +43,8 @@ public final class FirebaseRemoteConfig {
         return Tasks.forException(new FirebaseRemoteConfigException("no remote config service"));
     }
 
-    public Task<Boolean> fetchAndActivate() {
+    /** Nothing was fetched, so nothing is activated. */
+    public Task<Boolean> activate() {
         return Tasks.forResult(false);
     }
 }
