@@ -26,7 +26,7 @@ object SecurityDataManager {
     // SDK 扫描已上报进度
     var scanning = false
 
-    // 已改为逐个遍历已安装包，SDK 回调不再处理
+    // 已改为逐个遍历已安装包，或 SDK 扫描已出错并已返回结果，SDK 回调不再处理
     var isStopped = false
 
     private val lastScanDateKey = StringDecoder.decode("", "")
@@ -239,11 +239,19 @@ object SecurityDataManager {
             val errorMsg = StringDecoder.decode("", "") + errorCode + StringDecoder.decode("", "") + message
             Log.d(logTag, errorMsg)
             EventTracker2.track(context, StringDecoder.decode("", ""), errorCode.toString())
+            if (scanning && !isStopped) {
+                isStopped = true
+                onScanResult(ArrayList(), context, onResult)
+            }
         }
 
         override fun onScanFailed() {
             Log.d(logTag, StringDecoder.decode("", ""))
             EventTracker2.track(context, StringDecoder.decode("", ""))
+            if (scanning && !isStopped) {
+                isStopped = true
+                onScanResult(ArrayList(), context, onResult)
+            }
         }
     }
 
