@@ -43,6 +43,7 @@ public class StoragePermissionHelper {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             mainHandler.removeCallbacks(permissionTask);
+            permissionTask = null;
             if (resultCallback != null) {
                 resultCallback.onResult(Environment.isExternalStorageManager());
             }
