@@ -13,8 +13,8 @@ import com.pilot.filebrowser.explore.manager.R;
 import unnamed.LocalizedText;
 
 /**
- * A screen with a toolbar whose back arrow leaves it, and a back key that waits while the screen scans,
- * loads or cleans.
+ * A screen with a toolbar whose back arrow leaves it. It keeps whether it scans or loads, for a screen that
+ * answers the back key on its own while it works ({@link #canGoBack()}), and can switch the back key off.
  */
 public abstract class ToolBarActivity<VB extends ViewBinding> extends BaseActivity<VB> {
     private Toolbar toolbar;
