@@ -128,7 +128,10 @@ public class JMOptimizeActivityTest {
             }
         }
         long freed = 100 + 300 + treeSize(leftover);
-        for (int i = 0; i < 100 && activity.findViewById(R.id.cleanButton) == null; i++) {
+        // the result list loads its groups off the main thread, then shows their total
+        for (int i = 0; i < 200 && (activity.findViewById(R.id.totalText) == null
+                || ((TextView) activity.findViewById(R.id.totalText)).getText().length() == 0); i++) {
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         activity.findViewById(R.id.cleanButton).performClick();
