@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import java.util.Map;
 
 public abstract class ForwardingMapEntry<K , V> extends com.google.common.collect.ForwardingObject implements Map.Entry<K,V> {
@@ -36,7 +38,7 @@ public abstract class ForwardingMapEntry<K , V> extends com.google.common.collec
     protected boolean standardEquals(Object object) {
         if (object instanceof Map.Entry) {
             Map.Entry<?, ?> that = (Map.Entry)object;
-            return ObjectUtil.equal(this.getKey(), that.getKey()) && ObjectUtil.equal(this.getValue(), that.getValue());
+            return Objects.equal(this.getKey(), that.getKey()) && Objects.equal(this.getValue(), that.getValue());
         } else {
             return false;
         }
