@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.NoSuchElementException;
 
-public abstract class SuccessorIterator<T> extends AbstractIterator<T> {
+public abstract class SuccessorIterator<T> extends UnmodifiableIterator<T> {
     private T nextValue;
 
     protected SuccessorIterator(T nextValue) {
