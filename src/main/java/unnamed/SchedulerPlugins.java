@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
 import java.util.concurrent.Callable;
 
 /**
@@ -14,7 +15,7 @@ public final class SchedulerPlugins {
         try {
             return handler.apply(arg);
         } catch (Throwable e) {
-            throw ExceptionHelper.propagate(e);
+            throw Exceptions.propagate(e);
         }
     }
 
@@ -45,7 +46,7 @@ public final class SchedulerPlugins {
             }
             return call;
         } catch (Throwable ex) {
-            throw ExceptionHelper.propagate(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 
