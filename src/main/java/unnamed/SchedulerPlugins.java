@@ -2,16 +2,17 @@ package unnamed;
 
 import io.reactivex.Scheduler;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
 import java.util.concurrent.Callable;
 
 /**
  * Hooks which can be used for configuring custom {@link Scheduler} instances.
  */
 public final class SchedulerPlugins {
-    private static volatile HookFunction<Callable<Scheduler>, Scheduler> initHandler;
-    private static volatile HookFunction<Scheduler, Scheduler> onScheduleHandler;
+    private static volatile Function<Callable<Scheduler>, Scheduler> initHandler;
+    private static volatile Function<Scheduler, Scheduler> onScheduleHandler;
 
-    static <T, R> R applyHandler(HookFunction<T, R> handler, T arg) {
+    static <T, R> R applyHandler(Function<T, R> handler, T arg) {
         try {
             return handler.apply(arg);
         } catch (Throwable e) {
@@ -19,7 +20,7 @@ public final class SchedulerPlugins {
         }
     }
 
-    static Scheduler callWithHandler(HookFunction<Callable<Scheduler>, Scheduler> handler, Callable<Scheduler> s) {
+    static Scheduler callWithHandler(Function<Callable<Scheduler>, Scheduler> handler, Callable<Scheduler> s) {
         Scheduler scheduler = applyHandler(handler, s);
         if (scheduler == null) {
             throw new NullPointerException("Scheduler Callable returned null");
@@ -31,7 +32,7 @@ public final class SchedulerPlugins {
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        HookFunction<Scheduler, Scheduler> f = onScheduleHandler;
+        Function<Scheduler, Scheduler> f = onScheduleHandler;
         if (f == null) {
             return scheduler;
         }
@@ -54,7 +55,7 @@ public final class SchedulerPlugins {
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        HookFunction<Callable<Scheduler>, Scheduler> f = initHandler;
+        Function<Callable<Scheduler>, Scheduler> f = initHandler;
         if (f == null) {
             return callScheduler(scheduler);
         } else {
