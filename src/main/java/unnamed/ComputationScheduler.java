@@ -4,6 +4,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.ListCompositeDisposable;
 import io.reactivex.internal.schedulers.RxThreadFactory;
 
 import java.util.concurrent.ThreadFactory;
@@ -117,18 +118,18 @@ public final class ComputationScheduler extends Scheduler {
     }
 
     static final class EventLoopWorker extends Scheduler.Worker {
-        private final DisposableSet tasks;
+        private final ListCompositeDisposable tasks;
         private final CompositeDisposable timedTasks;
-        private final DisposableSet compositeTasks;
+        private final ListCompositeDisposable compositeTasks;
         private final ThreadPoolWorker pool;
 
         volatile boolean disposed;
 
         EventLoopWorker(ThreadPoolWorker pool) {
             this.pool = pool;
-            this.tasks = new DisposableSet();
+            this.tasks = new ListCompositeDisposable();
             this.timedTasks = new CompositeDisposable();
-            this.compositeTasks = new DisposableSet();
+            this.compositeTasks = new ListCompositeDisposable();
             this.compositeTasks.add(tasks);
             this.compositeTasks.add(timedTasks);
         }
