@@ -1,4 +1,4 @@
-// Stands in for RxJava's Scheduler under the name TaskScheduler, with work held as a Subscription; hands on to an RxJava Scheduler.
+// Stands in for RxJava's Scheduler under the name TaskScheduler, with work held as a Disposable; hands on to an RxJava Scheduler.
 package unnamed;
 
 import io.reactivex.Scheduler;
@@ -17,9 +17,9 @@ public class TaskScheduler {
         return new Worker(scheduler.createWorker());
     }
 
-    public Subscription schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
+    public Disposable schedulePeriodicallyDirect(Runnable run, long initialDelay, long period, TimeUnit unit) {
         Disposable task = scheduler.schedulePeriodicallyDirect(run, initialDelay, period, unit);
-        return new Subscription() {
+        return new Disposable() {
             @Override
             public void dispose() {
                 task.dispose();
@@ -32,7 +32,7 @@ public class TaskScheduler {
         };
     }
 
-    public static class Worker implements Subscription {
+    public static class Worker implements Disposable {
         private final Scheduler.Worker worker;
 
         Worker(Scheduler.Worker worker) {

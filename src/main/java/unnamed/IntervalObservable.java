@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
@@ -39,7 +40,7 @@ public final class IntervalObservable extends BaseObservable<Long> {
         }
     }
 
-    static final class IntervalObserver extends AtomicReference<io.reactivex.disposables.Disposable> implements Subscription, Runnable {
+    static final class IntervalObserver extends AtomicReference<io.reactivex.disposables.Disposable> implements Disposable, Runnable {
 
         final ItemObserver<? super Long> downstream;
 
@@ -68,7 +69,7 @@ public final class IntervalObservable extends BaseObservable<Long> {
             }
         }
 
-        public void setResource(Subscription d) {
+        public void setResource(Disposable d) {
             // If dispose() already ran, setOnce disposes d at once.
             DisposableHelper.setOnce(this, d);
         }
