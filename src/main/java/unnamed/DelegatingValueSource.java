@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 /**
  * Base class for value sources that wrap another source.
  *
@@ -8,9 +10,9 @@ package unnamed;
  */
 abstract class DelegatingValueSource<T, U> extends ValueSource<U> {
 	
-	protected final Source<T> wrappedSource;
+	protected final ObservableSource<T> wrappedSource;
 	
-	DelegatingValueSource(final Source<T> source) {
+	DelegatingValueSource(final ObservableSource<T> source) {
 		wrappedSource = source;
 	}
 }
