@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 
@@ -12,7 +13,7 @@ interface Authenticator {
      * Returns the follow-up request for [response], or null if no followup attempt should be made.
      */
     @Throws(IOException::class)
-    fun authenticate(route: Route?, response: Response): HttpRequest?
+    fun authenticate(route: Route?, response: Response): Request?
 
     companion object {
         /** An authenticator that knows no credentials and makes no attempt to authenticate.  */
@@ -22,7 +23,7 @@ interface Authenticator {
         val DEFAULT: Authenticator = DefaultAuthenticator()
 
         private class NoneAuthenticator : Authenticator {
-            override fun authenticate(route: Route?, response: Response): HttpRequest? {
+            override fun authenticate(route: Route?, response: Response): Request? {
                 return null
             }
         }
