@@ -8,10 +8,11 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import org.bouncycastle.jsse.BCSSLSocket
 import org.bouncycastle.jsse.provider.BouncyCastleJsseProvider
 
-class BcJsseAdapter private constructor() : TlsPlatform() {
+class BcJsseAdapter private constructor() : Platform() {
     private val provider: Provider = BouncyCastleJsseProvider()
 
     companion object {
@@ -37,7 +38,7 @@ class BcJsseAdapter private constructor() : TlsPlatform() {
     }
 
 
-    override fun createSSLContext(): SSLContext {
+    override fun newSSLContext(): SSLContext {
         return SSLContext.getInstance("TLS", provider)
     }
 
@@ -67,7 +68,7 @@ class BcJsseAdapter private constructor() : TlsPlatform() {
         }
     }
 
-    override fun getDefaultTrustManager(): X509TrustManager {
+    override fun platformTrustManager(): X509TrustManager {
         val factory: TrustManagerFactory = TrustManagerFactory.getInstance("PKIX", "BCJSSE")
         factory.init(null as? KeyStore)
         val trustManagers: Array<TrustManager> = factory.trustManagers!!
