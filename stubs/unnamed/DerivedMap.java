@@ -1,4 +1,6 @@
 // Stands in for kotlin-reflect's storage.MemoizedFunctionToNullable under the name DerivedMap.
 package unnamed;
 
-public interface DerivedMap<K, V> extends Callback1<K, V> {}
+import kotlin.jvm.functions.Function1;
+
+public interface DerivedMap<K, V> extends Function1<K, V> {}

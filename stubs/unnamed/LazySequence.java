@@ -1,4 +1,6 @@
 // Stands in for kotlin-reflect's storage.NullableLazyValue under the name LazySequence.
 package unnamed;
 
-public interface LazySequence<T> extends Callback0<T> {}
+import kotlin.jvm.functions.Function0;
+
+public interface LazySequence<T> extends Function0<T> {}

@@ -1,4 +1,6 @@
 // Stands in for kotlin-reflect's storage.NotNullLazyValue under the name LazyValue.
 package unnamed;
 
-public interface LazyValue<T> extends Callback0<T> {}
+import kotlin.jvm.functions.Function0;
+
+public interface LazyValue<T> extends Function0<T> {}

@@ -1,4 +1,6 @@
 // Stands in for kotlin-reflect's storage.MemoizedFunctionToNotNull under the name MemoizedFunction.
 package unnamed;
 
-public interface MemoizedFunction<K, V> extends Callback1<K, V> {}
+import kotlin.jvm.functions.Function1;
+
+public interface MemoizedFunction<K, V> extends Function1<K, V> {}

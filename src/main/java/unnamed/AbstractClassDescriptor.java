@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class AbstractClassDescriptor extends RefinerAwareDescriptor {
     private final ValueScope name;
     protected final LazyValue<SamResolution> defaultType;
@@ -18,7 +20,7 @@ public abstract class AbstractClassDescriptor extends RefinerAwareDescriptor {
 
         this.name = name;
 
-        this.defaultType = storageManager.createLazy(new Callback0<SamResolution>() {
+        this.defaultType = storageManager.createLazy(new Function0<SamResolution>() {
             @Override
             public SamResolution invoke() {
                 return TypeFactory.unsubstitutedType(AbstractClassDescriptor.this,
@@ -43,13 +45,13 @@ public abstract class AbstractClassDescriptor extends RefinerAwareDescriptor {
             }
         });
 
-        this.unsubstitutedInnerClassesScope = storageManager.createLazy(new Callback0<Scope>() {
+        this.unsubstitutedInnerClassesScope = storageManager.createLazy(new Function0<Scope>() {
             @Override
             public Scope invoke() {
                 return new InnerClassesScope(AbstractClassDescriptor.this.getUnsubstitutedMemberScope());
             }
         });
-        this.thisAsReceiverParameter = storageManager.createLazy(new Callback0<ReceiverParameterDescriptor>() {
+        this.thisAsReceiverParameter = storageManager.createLazy(new Function0<ReceiverParameterDescriptor>() {
             @Override
             public ReceiverParameterDescriptor invoke() {
                 return new ThisReceiverParameter(AbstractClassDescriptor.this);
