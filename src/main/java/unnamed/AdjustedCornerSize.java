@@ -5,14 +5,16 @@ import android.graphics.RectF;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public final class AdjustedCornerSize implements CornerSizeProvider {
-    private final CornerSizeProvider wrapped;
+public final class AdjustedCornerSize implements CornerSize {
+    private final CornerSize wrapped;
     private final float delta;
 
-    public AdjustedCornerSize(float delta, @NonNull CornerSizeProvider wrapped) {
+    public AdjustedCornerSize(float delta, @NonNull CornerSize wrapped) {
         // Collapse nested adjustments into a single one.
         while (wrapped instanceof AdjustedCornerSize) {
             delta += ((AdjustedCornerSize) wrapped).delta;
