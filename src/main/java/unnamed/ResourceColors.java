@@ -11,11 +11,13 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
+import com.google.android.material.resources.MaterialAttributes;
+
 public class ResourceColors {
 
     @ColorInt
     public static int resolveColor(@NonNull Context context, @AttrRes int attrRes, @ColorInt int i) {
-        TypedValue resolveAttr = AttrResolver.resolveAttr(context, attrRes);
+        TypedValue resolveAttr = MaterialAttributes.resolve(context, attrRes);
         // When the attribute does not resolve, the caller's fallback i is returned; otherwise the
         // raw color int from the resolved value is used.
         return resolveAttr != null ? resolveAttr.data : i;
@@ -37,12 +39,12 @@ public class ResourceColors {
 
     @ColorInt
     public static int resolveNamedColor(Context context, @AttrRes int attrRes, String name) {
-        return AttrResolver.resolveAttrOr(context, attrRes, name);
+        return MaterialAttributes.resolveOrThrow(context, attrRes, name);
     }
 
     @ColorInt
     public static int resolveViewColor(@NonNull View view, @AttrRes int attrRes) {
-        return AttrResolver.resolveViewAttr(view, attrRes);
+        return MaterialAttributes.resolveOrThrow(view, attrRes);
     }
 
     @ColorInt
