@@ -1,6 +1,8 @@
 package unnamed;
 
+import org.greenrobot.eventbus.Poster;
+
 public interface ItemProvider {
-    Scheduler2 resolve(EventBusManager key);
+    Poster resolve(EventBusManager key);
     boolean isReady();
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.os.Looper;
 
+import org.greenrobot.eventbus.HandlerPoster;
+import org.greenrobot.eventbus.Poster;
+
 public class MainThreadFactory implements ItemProvider {
     @Override
-    public Scheduler2 resolve(EventBusManager manager) {
-        return new MainThreadHandler(manager, Looper.getMainLooper(), 10);
+    public Poster resolve(EventBusManager manager) {
+        return new HandlerPoster(manager, Looper.getMainLooper(), 10);
     }
 
     @Override
