@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.os.Handler;
+
 /**
- * Provides access to a {@link Handler2}.
+ * Provides access to a {@link Handler}.
  */
 public interface HandlerProvider {
-    Handler2 getHandler();
+    Handler getHandler();
 }
