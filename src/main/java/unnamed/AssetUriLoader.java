@@ -11,6 +11,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
@@ -80,7 +81,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
       @NonNull Options options) {
     // Strip the asset prefix to get the path inside the assets folder.
     String path = model.toString().substring(ASSET_PREFIX_LENGTH);
-    return new LoadData<>(new UriFetcher(model),
+    return new LoadData<>(new ObjectKey(model),
         factory.buildFetcher(assetManager, path));
   }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
@@ -13,7 +14,7 @@ public class FitCenterTransformation extends BaseTransformation {
      * These bytes feed the cache-key digest. Changing the string changes every key that includes
      * this transformation.
      */
-    private static final byte[] idBytes = ("com.bumptech.glide.load.resource.bitmap.FitCenter").getBytes(CacheKey.CHARSET);
+    private static final byte[] idBytes = ("com.bumptech.glide.load.resource.bitmap.FitCenter").getBytes(Key.CHARSET);
 
     @Override
     public boolean equals(Object obj) {

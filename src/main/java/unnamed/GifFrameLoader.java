@@ -12,11 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
@@ -91,8 +93,8 @@ class GifFrameLoader {
             .override(width, height));
   }
 
-  private static CacheKey createRandomSignature() {
-    return new UriFetcher(Math.random());
+  private static Key createRandomSignature() {
+    return new ObjectKey(Math.random());
   }
 
   void setTransformation(Transformation<Bitmap> transformation, Bitmap firstFrame) {

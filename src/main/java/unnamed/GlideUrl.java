@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
@@ -14,7 +16,7 @@ import java.util.Map;
 /**
  * A wrapper for a String url and a set of headers.
  */
-public class GlideUrl implements CacheKey {
+public class GlideUrl implements Key {
 
   @Nullable private final URL url;
   @Nullable private final String stringUrl;

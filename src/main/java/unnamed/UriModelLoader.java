@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
@@ -55,7 +56,7 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
         if (!UriChecks.isValidDimensions(i, i2) || !hasNoTimeout(options)) {
             return null;
         }
-        return new LoadData<>(new UriFetcher(uri), UriStreamOpener.openStream(appContext, uri));
+        return new LoadData<>(new ObjectKey(uri), UriStreamOpener.openStream(appContext, uri));
     }
 
     @Override
