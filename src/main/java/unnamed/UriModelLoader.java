@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.signature.ObjectKey;
 
@@ -56,7 +57,7 @@ public class UriModelLoader implements ModelLoader<Uri, InputStream> {
         if (!UriChecks.isValidDimensions(i, i2) || !hasNoTimeout(options)) {
             return null;
         }
-        return new LoadData<>(new ObjectKey(uri), UriStreamOpener.openStream(appContext, uri));
+        return new LoadData<>(new ObjectKey(uri), new StreamLocalUriFetcher(appContext.getContentResolver(), uri));
     }
 
     @Override
