@@ -5,9 +5,11 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 
-public class AssetFdLoader extends AssetLoader<ParcelFileDescriptor> {
+public class AssetFdLoader extends AssetPathFetcher<ParcelFileDescriptor> {
     public AssetFdLoader(AssetManager assetManager, String assetPath) {
         super(assetManager, assetPath);
     }
@@ -19,13 +21,13 @@ public class AssetFdLoader extends AssetLoader<ParcelFileDescriptor> {
     }
 
     @Override
-    protected ParcelFileDescriptor openFd(AssetManager assetManager, String assetPath)
+    protected ParcelFileDescriptor loadResource(AssetManager assetManager, String assetPath)
         throws IOException {
         return assetManager.openFd(assetPath).getParcelFileDescriptor();
     }
 
     @Override
-    protected void closeData(ParcelFileDescriptor data) throws IOException {
+    protected void close(ParcelFileDescriptor data) throws IOException {
         data.close();
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -37,7 +38,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public DataFetcher<InputStream> buildFetcher(AssetManager assetManager, String assetPath) {
-      return new AssetStreamLoader(assetManager, assetPath);
+      return new StreamAssetPathFetcher(assetManager, assetPath);
     }
 
     @NonNull
