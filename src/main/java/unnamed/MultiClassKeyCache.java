@@ -4,18 +4,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class MultiClassKeyCache {
-    private final AtomicReference<ClassKey> cachedKey = new AtomicReference<>();
-    private final ArrayMap<ClassKey, List<Class<?>>> cache = new ArrayMap<>();
+    private final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
+    private final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
 
     @Nullable
     public List<Class<?>> getCachedClasses(@NonNull Class<?> cls, @NonNull Class<?> first, @NonNull Class<?> second) {
-        ClassKey key = cachedKey.getAndSet(null);
+        MultiClassKey key = cachedKey.getAndSet(null);
         if (key == null) {
-            key = new ClassKey(cls, first, second);
+            key = new MultiClassKey(cls, first, second);
         } else {
             key.set(cls, first, second);
         }
@@ -31,7 +33,7 @@ public class MultiClassKeyCache {
 
     public void putCachedClasses(@NonNull Class<?> cls, @NonNull Class<?> first, @NonNull Class<?> second, @NonNull List<Class<?>> list) {
         synchronized (cache) {
-            cache.put(new ClassKey(cls, first, second), list);
+            cache.put(new MultiClassKey(cls, first, second), list);
         }
     }
 }
