@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -31,21 +33,21 @@ class LifecycleManager implements ClassDescriptorVisitor {
 
     void dispatchStop() {
         isStarted = false;
-        for (ClassDescriptor2 classDescriptor : CollectionUtils.getSnapshot(listeners)) {
+        for (ClassDescriptor2 classDescriptor : Util.getSnapshot(listeners)) {
             classDescriptor.onStop();
         }
     }
 
     void dispatchDestroy() {
         isDestroyed = true;
-        for (ClassDescriptor2 classDescriptor : CollectionUtils.getSnapshot(listeners)) {
+        for (ClassDescriptor2 classDescriptor : Util.getSnapshot(listeners)) {
             classDescriptor.onDestroy();
         }
     }
 
     void dispatchStart() {
         isStarted = true;
-        for (ClassDescriptor2 classDescriptor : CollectionUtils.getSnapshot(listeners)) {
+        for (ClassDescriptor2 classDescriptor : Util.getSnapshot(listeners)) {
             classDescriptor.onStart();
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -31,13 +33,13 @@ public final class TargetTracker implements ClassDescriptor2 {
   /** Returns a snapshot list of all tracked targets. */
   @NonNull
   public List<LifecycleTarget<?>> getLifecycleListeners() {
-    return CollectionUtils.getSnapshot(targets);
+    return Util.getSnapshot(targets);
   }
 
   /** Calls {@link LifecycleTarget#onStart()} for all tracked targets. */
   @Override
   public void onStart() {
-    for (LifecycleTarget<?> target : CollectionUtils.getSnapshot(targets)) {
+    for (LifecycleTarget<?> target : Util.getSnapshot(targets)) {
       target.onStart();
     }
   }
@@ -45,7 +47,7 @@ public final class TargetTracker implements ClassDescriptor2 {
   /** Calls {@link LifecycleTarget#onStop()} for all tracked targets. */
   @Override
   public void onStop() {
-    for (LifecycleTarget<?> target : CollectionUtils.getSnapshot(targets)) {
+    for (LifecycleTarget<?> target : Util.getSnapshot(targets)) {
       target.onStop();
     }
   }
@@ -53,7 +55,7 @@ public final class TargetTracker implements ClassDescriptor2 {
   /** Calls {@link LifecycleTarget#onDestroy()} for all tracked targets. */
   @Override
   public void onDestroy() {
-    for (LifecycleTarget<?> target : CollectionUtils.getSnapshot(targets)) {
+    for (LifecycleTarget<?> target : Util.getSnapshot(targets)) {
       target.onDestroy();
     }
   }
