@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
 import com.bumptech.glide.request.transition.NoTransition;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.transition.TransitionFactory;
@@ -16,7 +17,7 @@ import com.bumptech.glide.request.transition.TransitionFactory;
 public class CrossFadeFactory implements TransitionFactory<Drawable> {
     private final int duration;
     private final boolean isCrossFadeEnabled;
-    private CrossFadeTransition crossFadeTransition;
+    private DrawableCrossFadeTransition crossFadeTransition;
 
     protected CrossFadeFactory(int duration, boolean isCrossFadeEnabled) {
         this.duration = duration;
@@ -25,7 +26,7 @@ public class CrossFadeFactory implements TransitionFactory<Drawable> {
 
     private Transition<Drawable> getCrossFadeTransition() {
         if (crossFadeTransition == null) {
-            crossFadeTransition = new CrossFadeTransition(duration, isCrossFadeEnabled);
+            crossFadeTransition = new DrawableCrossFadeTransition(duration, isCrossFadeEnabled);
         }
         return crossFadeTransition;
     }
