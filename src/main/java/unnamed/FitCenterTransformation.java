@@ -6,10 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-public class FitCenterTransformation extends BaseTransformation {
+public class FitCenterTransformation extends BitmapTransformation {
     /**
      * These bytes feed the cache-key digest. Changing the string changes every key that includes
      * this transformation.
@@ -29,12 +31,12 @@ public class FitCenterTransformation extends BaseTransformation {
 
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(idBytes);
     }
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int i, int i2) {
-        return FitCenterHelper.fitCenter(bitmapPool, bitmap, i, i2);
+        return TransformationUtils.fitCenter(bitmapPool, bitmap, i, i2);
     }
 }
