@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
@@ -98,8 +99,8 @@ class GifFrameLoader {
   }
 
   void setTransformation(Transformation<Bitmap> transformation, Bitmap firstFrame) {
-    this.transformation = Preconditions2.checkNotNull(transformation);
-    this.firstFrame = Preconditions2.checkNotNull(firstFrame);
+    this.transformation = Preconditions.checkNotNull(transformation);
+    this.firstFrame = Preconditions.checkNotNull(firstFrame);
     this.requestBuilder = requestBuilder.apply(new RequestOptions().transform(transformation));
     this.bitmapByteSize = Util.getBitmapByteSize(firstFrame);
     this.width = firstFrame.getWidth();
@@ -209,7 +210,7 @@ class GifFrameLoader {
     }
 
     if (startFromFirstFrame) {
-      Preconditions2.checkArgument(pendingTarget == null,
+      Preconditions.checkArgument(pendingTarget == null,
           "Pending target must be null when starting from the first frame");
       gifDecoder.resetFrameIndex();
       startFromFirstFrame = false;

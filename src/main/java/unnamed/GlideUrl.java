@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -37,15 +38,15 @@ public class GlideUrl implements Key {
   }
 
   public GlideUrl(URL url, ParamsProvider headers) {
-    this.url = Preconditions2.checkNotNull(url);
+    this.url = Preconditions.checkNotNull(url);
     this.stringUrl = null;
-    this.headers = Preconditions2.checkNotNull(headers);
+    this.headers = Preconditions.checkNotNull(headers);
   }
 
   public GlideUrl(String url, ParamsProvider headers) {
     this.url = null;
-    this.stringUrl = Preconditions2.checkNotEmpty(url);
-    this.headers = Preconditions2.checkNotNull(headers);
+    this.stringUrl = Preconditions.checkNotEmpty(url);
+    this.headers = Preconditions.checkNotNull(headers);
   }
 
   private URL toUrl() throws MalformedURLException {
@@ -59,7 +60,7 @@ public class GlideUrl implements Key {
     if (TextUtils.isEmpty(safeUrlString)) {
       String unsafeStringUrl = stringUrl;
       if (TextUtils.isEmpty(unsafeStringUrl)) {
-        unsafeStringUrl = Preconditions2.checkNotNull(url).toString();
+        unsafeStringUrl = Preconditions.checkNotNull(url).toString();
       }
       safeUrlString = Uri.encode(unsafeStringUrl, "@#&=*+-_.,:!?()/~'%;$");
     }
@@ -86,7 +87,7 @@ public class GlideUrl implements Key {
    * Returns a String representation of the url, used for caching.
    */
   public String getCacheKey() {
-    return stringUrl != null ? stringUrl : Preconditions2.checkNotNull(url).toString();
+    return stringUrl != null ? stringUrl : Preconditions.checkNotNull(url).toString();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 public final class InstanceFactory<T> implements Provider2<T>, Lazy2<T> {
     private static final InstanceFactory<Object> NULL_FACTORY = new InstanceFactory<>(null);
     private final T instance;
@@ -9,7 +11,7 @@ public final class InstanceFactory<T> implements Provider2<T>, Lazy2<T> {
     }
 
     public static <T> Provider2<T> of(T instance) {
-        return new InstanceFactory<>(Preconditions2.checkNotNull(instance, "instance cannot be null"));
+        return new InstanceFactory<>(Preconditions.checkNotNull(instance, "instance cannot be null"));
     }
 
     @Override

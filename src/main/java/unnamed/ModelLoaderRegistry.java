@@ -8,6 +8,7 @@ import androidx.core.util.Pools;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -110,7 +111,7 @@ public class ModelLoaderRegistry {
 
   @NonNull
   private <Model, Data> ModelLoader<Model, Data> buildModelLoader(@NonNull Entry<?, ?> entry) {
-    return (ModelLoader<Model, Data>) Preconditions2.checkNotNull(entry.factory.build(this));
+    return (ModelLoader<Model, Data>) Preconditions.checkNotNull(entry.factory.build(this));
   }
 
   @NonNull

@@ -11,6 +11,8 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.Preconditions;
+
 final class NetworkConnectivityMonitor
     implements LifecycleListener
 {
@@ -73,7 +75,7 @@ final class NetworkConnectivityMonitor
     @SuppressLint("MissingPermission")
     boolean isConnected(@NonNull Context context)
     {
-        ConnectivityManager connectivitymanager = Preconditions2.checkNotNull((ConnectivityManager)context.getSystemService("connectivity"));
+        ConnectivityManager connectivitymanager = Preconditions.checkNotNull((ConnectivityManager)context.getSystemService("connectivity"));
         boolean flag;
         try
         {
