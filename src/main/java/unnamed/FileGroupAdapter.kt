@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pilot.filebrowser.explore.manager.R
 
 class FileGroupAdapter(context: Context, mGroups: List<GroupInfo>, fragmentManager: FragmentManager) :
@@ -29,6 +30,6 @@ class FileGroupAdapter(context: Context, mGroups: List<GroupInfo>, fragmentManag
         val request = Glide.with(mContext).load(item.path)
         // Each row loads its thumbnail from the item path with the shared THUMBNAIL
         // transformation.
-        request.diskCacheStrategy(Transformations.THUMBNAIL).centerCrop().into(ivThumbnail)
+        request.diskCacheStrategy(DiskCacheStrategy.RESOURCE).centerCrop().into(ivThumbnail)
     }
 }

@@ -14,6 +14,7 @@ import androidx.annotation.VisibleForTesting;
 import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -88,7 +89,7 @@ class GifFrameLoader {
   private static com.bumptech.glide.RequestBuilder<Bitmap> buildRequestBuilder(
       com.bumptech.glide.RequestManager requestManager, int width, int height) {
     return requestManager.asBitmap()
-        .apply(RequestOptions.diskCacheStrategyOf(Transformations.NONE)
+        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)
             .useAnimationPool(true)
             .skipMemoryCache(true)
             .override(width, height));
