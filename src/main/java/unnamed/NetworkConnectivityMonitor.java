@@ -11,10 +11,11 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
 import com.bumptech.glide.util.Preconditions;
 
 final class NetworkConnectivityMonitor
-    implements LifecycleListener
+    implements ConnectivityMonitor
 {
 
     private final Context appContext;
@@ -34,10 +35,10 @@ final class NetworkConnectivityMonitor
         }
     };
     boolean connected;
-    final LifecycleListener.ConnectivityListener listener;
+    final ConnectivityMonitor.ConnectivityListener listener;
     private boolean registered;
 
-    NetworkConnectivityMonitor(@NonNull Context context, @NonNull LifecycleListener.ConnectivityListener listener)
+    NetworkConnectivityMonitor(@NonNull Context context, @NonNull ConnectivityMonitor.ConnectivityListener listener)
     {
         appContext = context.getApplicationContext();
         this.listener = listener;
