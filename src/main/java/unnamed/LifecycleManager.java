@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.util.Util;
 
 import java.util.Collections;
@@ -9,13 +10,13 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 class LifecycleManager implements ClassDescriptorVisitor {
-    private final Set<ClassDescriptor2> listeners = Collections.newSetFromMap(new WeakHashMap());
+    private final Set<LifecycleListener> listeners = Collections.newSetFromMap(new WeakHashMap());
     private boolean isStarted;
     private boolean isDestroyed;
 
     // A newly added listener is brought to the current state at once.
     @Override
-    public void beginVisit(@NonNull ClassDescriptor2 classDescriptor) {
+    public void beginVisit(@NonNull LifecycleListener classDescriptor) {
         listeners.add(classDescriptor);
         if (isDestroyed) {
             classDescriptor.onDestroy();
@@ -27,27 +28,27 @@ class LifecycleManager implements ClassDescriptorVisitor {
     }
 
     @Override
-    public void endVisit(@NonNull ClassDescriptor2 classDescriptor) {
+    public void endVisit(@NonNull LifecycleListener classDescriptor) {
         listeners.remove(classDescriptor);
     }
 
     void dispatchStop() {
         isStarted = false;
-        for (ClassDescriptor2 classDescriptor : Util.getSnapshot(listeners)) {
+        for (LifecycleListener classDescriptor : Util.getSnapshot(listeners)) {
             classDescriptor.onStop();
         }
     }
 
     void dispatchDestroy() {
         isDestroyed = true;
-        for (ClassDescriptor2 classDescriptor : Util.getSnapshot(listeners)) {
+        for (LifecycleListener classDescriptor : Util.getSnapshot(listeners)) {
             classDescriptor.onDestroy();
         }
     }
 
     void dispatchStart() {
         isStarted = true;
-        for (ClassDescriptor2 classDescriptor : Util.getSnapshot(listeners)) {
+        for (LifecycleListener classDescriptor : Util.getSnapshot(listeners)) {
             classDescriptor.onStart();
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
 
 import java.util.Collections;
@@ -10,52 +12,52 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * A class for tracking and managing {@link LifecycleTarget}s.
+ * A class for tracking and managing {@link Target}s.
  */
-public final class TargetTracker implements ClassDescriptor2 {
-  private final Set<LifecycleTarget<?>> targets =
-      Collections.newSetFromMap(new WeakHashMap<LifecycleTarget<?>, Boolean>());
+public final class TargetTracker implements LifecycleListener {
+  private final Set<Target<?>> targets =
+      Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());
 
   /**
    * Starts tracking the given target.
    */
-  public void add(@NonNull LifecycleTarget<?> target) {
+  public void add(@NonNull Target<?> target) {
     targets.add(target);
   }
 
   /**
    * Stops tracking the given target.
    */
-  public void remove(@NonNull LifecycleTarget<?> target) {
+  public void remove(@NonNull Target<?> target) {
     targets.remove(target);
   }
 
   /** Returns a snapshot list of all tracked targets. */
   @NonNull
-  public List<LifecycleTarget<?>> getLifecycleListeners() {
+  public List<Target<?>> getLifecycleListeners() {
     return Util.getSnapshot(targets);
   }
 
-  /** Calls {@link LifecycleTarget#onStart()} for all tracked targets. */
+  /** Calls {@link Target#onStart()} for all tracked targets. */
   @Override
   public void onStart() {
-    for (LifecycleTarget<?> target : Util.getSnapshot(targets)) {
+    for (Target<?> target : Util.getSnapshot(targets)) {
       target.onStart();
     }
   }
 
-  /** Calls {@link LifecycleTarget#onStop()} for all tracked targets. */
+  /** Calls {@link Target#onStop()} for all tracked targets. */
   @Override
   public void onStop() {
-    for (LifecycleTarget<?> target : Util.getSnapshot(targets)) {
+    for (Target<?> target : Util.getSnapshot(targets)) {
       target.onStop();
     }
   }
 
-  /** Calls {@link LifecycleTarget#onDestroy()} for all tracked targets. */
+  /** Calls {@link Target#onDestroy()} for all tracked targets. */
   @Override
   public void onDestroy() {
-    for (LifecycleTarget<?> target : Util.getSnapshot(targets)) {
+    for (Target<?> target : Util.getSnapshot(targets)) {
       target.onDestroy();
     }
   }
