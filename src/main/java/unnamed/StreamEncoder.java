@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
@@ -21,7 +22,7 @@ public class StreamEncoder implements Encoder<InputStream> {
     }
 
     @Override
-    public boolean write(@NonNull InputStream src, @NonNull File dst, @NonNull Options opts) {
+    public boolean encode(@NonNull InputStream src, @NonNull File dst, @NonNull Options opts) {
         byte[] buf = byteArrayPool.get(65536, byte[].class);
         boolean ok = false;
         OutputStream out = null;
