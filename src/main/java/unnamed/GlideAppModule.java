@@ -4,10 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.AppGlideModule;
+
 /**
  * Glide的模块基类，用于配置和扩展Glide的功能
  */
-public abstract class GlideAppModule extends GlideModuleBase {
+public abstract class GlideAppModule extends AppGlideModule {
 
     /**
      * 应用配置选项的方法
@@ -18,7 +21,7 @@ public abstract class GlideAppModule extends GlideModuleBase {
      * 这个方法不返回任何值，但在被子类重写时可以修改构建器的配置
      */
     public void applyOptions(@NonNull Context context,
-                             @NonNull com.bumptech.glide.o0oo0oo0 builder) {
+                             @NonNull GlideBuilder builder) {
         // Default empty impl
     }
 
