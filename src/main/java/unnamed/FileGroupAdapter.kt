@@ -28,8 +28,8 @@ class FileGroupAdapter(context: Context, mGroups: List<GroupInfo>, fragmentManag
         holder.setText(R.id.pc, UrlUtil.decode(item.name))
         val ivThumbnail = holder.getView(R.id.so) as ImageView
         val request = Glide.with(mContext).load(item.path)
-        // Each row loads its thumbnail from the item path with the shared THUMBNAIL
-        // transformation.
+        // Each row loads its thumbnail from the item path with the shared RESOURCE
+        // disk-cache strategy.
         request.diskCacheStrategy(DiskCacheStrategy.RESOURCE).centerCrop().into(ivThumbnail)
     }
 }
