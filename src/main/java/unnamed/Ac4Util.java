@@ -4,6 +4,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -29,7 +31,7 @@ public final class Ac4Util {
     }
   }
 
-  public static void fillSyncHeader(int frameSize, ParsableBytes out) {
+  public static void fillSyncHeader(int frameSize, ParsableByteArray out) {
     out.reset(7);
     byte[] bytes = out.getData();
     bytes[0] = (byte) -84;
@@ -41,7 +43,7 @@ public final class Ac4Util {
     bytes[6] = (byte) (frameSize & 255);
   }
 
-  public static Format createAudioFormat(ParsableBytes codecData, String trackId, String language, @Nullable DrmInitData drmInitData) {
+  public static Format createAudioFormat(ParsableByteArray codecData, String trackId, String language, @Nullable DrmInitData drmInitData) {
     codecData.skipBytes(1);
     int sampleRate = ((((codecData.readUnsignedByte() & 32) >> 5) == 1) ? 48000 : 44100);
     return new Format.Builder()
@@ -74,10 +76,10 @@ public final class Ac4Util {
     int pos = buffer.position();
     buffer.get(header);
     ((Buffer) buffer).position(pos);
-    return parseAc4Header(new BitReader(header)).bitrate;
+    return parseAc4Header(new ParsableBitArray(header)).bitrate;
   }
 
-  private static int readVariableInt(BitReader bits, int numBitsPerByte) {
+  private static int readVariableInt(ParsableBitArray bits, int numBitsPerByte) {
     int value = 0;
     while (true) {
       value += bits.readBits(numBitsPerByte);
@@ -88,7 +90,7 @@ public final class Ac4Util {
     }
   }
 
-  public static Ac4Header parseAc4Header(BitReader bits) {
+  public static Ac4Header parseAc4Header(ParsableBitArray bits) {
     int syncword = bits.readBits(16);
     int  frameSize = bits.readBits(16);
     int headerSize = 4;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /** Consumer of packet data. */
 @Deprecated
@@ -11,7 +12,7 @@ public interface PacketConsumer {
    *
    * @param data Wraps the data to consume.
    */
-  void consume(ParsableBytes data) throws ParserException;
+  void consume(ParsableByteArray data) throws ParserException;
 
   /**
    * @param trackSink The track sink.
