@@ -5,12 +5,15 @@ import android.media.metrics.LogSessionId;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 @Deprecated
 public final class SessionId {
 
     /** A special {@code SessionId} for cases where the ID is not used. */
     public static final SessionId DEFAULT =
-            x84.o0OOoo0O_4 < 31 ? new SessionId() : new SessionId(LogSessionHolder.NONE);
+            Util.SDK_INT < 31 ? new SessionId() : new SessionId(LogSessionHolder.NONE);
 
     /**
      * Wrapper class for {@code android.media.metrics.LogSessionId} which was introduced in API 31.
@@ -34,7 +37,7 @@ public final class SessionId {
 
     public SessionId() {
         this((LogSessionHolder) null);
-        i3.o0o0O0O0(x84.o0OOoo0O_4 < 31);
+        Assertions.checkState(Util.SDK_INT < 31);
     }
 
     @RequiresApi(31)
@@ -53,7 +56,7 @@ public final class SessionId {
      */
     @RequiresApi(31)
     public LogSessionId getLogSessionId() {
-        return i3.oO00OO00(impl).logSessionId;
+        return Assertions.checkNotNull(impl).logSessionId;
     }
 
 }
