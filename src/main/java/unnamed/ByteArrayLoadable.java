@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -19,7 +20,7 @@ public abstract class ByteArrayLoadable extends BaseChunk {
     public ByteArrayLoadable(DataSource dataSource, DataSpec dataSpec, int dataType, Format trackFormat, int trackSelectionReason, @Nullable Object trackSelectionData, @Nullable byte[] data) {
         super(dataSource, dataSpec, dataType, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L);
         if (data == null) {
-            data = ChunkMath.EMPTY_BYTES;
+            data = Util.EMPTY_BYTE_ARRAY;
         }
         this.data = data;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Pair;
 
 import com.google.android.exoplayer2.metadata.id3.MlltFrame;
+import com.google.android.exoplayer2.util.Util;
 
 @Deprecated
 final class MlltSeekMap implements FrameSeeker {
@@ -13,7 +14,7 @@ final class MlltSeekMap implements FrameSeeker {
     private MlltSeekMap(long[] timesUs, long[] positions, long durationUs) {
         this.timesUs = timesUs;
         this.positions = positions;
-        this.durationUs = durationUs == -9223372036854775807L ? ChunkMath.ticksToUs(positions[positions.length - 1]) : durationUs;
+        this.durationUs = durationUs == -9223372036854775807L ? Util.msToUs(positions[positions.length - 1]) : durationUs;
     }
 
     public static MlltSeekMap create(long mpegFrameBeginOffset, MlltFrame mlltFrame, long inputLength) {
@@ -41,13 +42,13 @@ final class MlltSeekMap implements FrameSeeker {
 
     @Override
     public SeekTable.Points getSeekPoints(long timeUs) {
-        Pair<Long, Long> timeUsAndPosition = interpolatePosition(ChunkMath.usToTicks(ChunkMath.clamp(timeUs, 0, this.durationUs)), this.positions, this.timesUs);
-        return new SeekTable.Points(new SeekPosition(ChunkMath.ticksToUs(((Long) timeUsAndPosition.first).longValue()), ((Long) timeUsAndPosition.second).longValue()));
+        Pair<Long, Long> timeUsAndPosition = interpolatePosition(Util.usToMs(Util.constrainValue(timeUs, 0, this.durationUs)), this.positions, this.timesUs);
+        return new SeekTable.Points(new SeekPosition(Util.msToUs(((Long) timeUsAndPosition.first).longValue()), ((Long) timeUsAndPosition.second).longValue()));
     }
 
     @Override
     public long getTimeUs(long position) {
-        return ChunkMath.ticksToUs(((Long) interpolatePosition(position, this.timesUs, this.positions).second).longValue());
+        return Util.msToUs(((Long) interpolatePosition(position, this.timesUs, this.positions).second).longValue());
     }
 
     @Override
@@ -61,7 +62,7 @@ final class MlltSeekMap implements FrameSeeker {
     }
 
     private static Pair<Long, Long> interpolatePosition(long value, long[] xArray, long[] yArray) {
-        int index = ChunkMath.binarySearchFloor(xArray, value, true, true);
+        int index = Util.binarySearchFloor(xArray, value, true, true);
         long xLow = xArray[index];
         long yLow = yArray[index];
         int nextIndex = index + 1;

@@ -7,6 +7,7 @@ import android.os.Message;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.util.Util;
 import com.google.common.collect.ImmutableList;
 
 @Deprecated
@@ -71,7 +72,7 @@ public final class SubtitleTextRenderer extends com.google.android.exoplayer2.oo
     super(3);
     this.textOutput = Assertions.oO00OO00(textOutput);
     outputHandler =
-        outputLooper == null ? null : ChunkMath.createHandler(outputLooper, /* callback= */ this);
+        outputLooper == null ? null : Util.createHandler(outputLooper, /* callback= */ this);
     this.decoderFactory = decoderFactory;
     formatHolder = new FormatHolder();
     finalStreamEndPositionUs = -9223372036854775807L;
