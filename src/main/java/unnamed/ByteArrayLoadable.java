@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSourceUtil;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.Util;
 
@@ -47,7 +48,7 @@ public abstract class ByteArrayLoadable extends BaseChunk {
                 consume(this.data, limit);
             }
         } finally {
-            Streams.closeQuietly(this.dataSource);
+            DataSourceUtil.closeQuietly(this.dataSource);
         }
     }
 
