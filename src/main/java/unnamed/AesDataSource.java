@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSourceInputStream;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
@@ -58,7 +59,7 @@ class AesDataSource implements DataSource {
             throw new RuntimeException(e);
         }
 
-        SourceInputStream source = new SourceInputStream(this.upstream, dataSpec);
+        DataSourceInputStream source = new DataSourceInputStream(this.upstream, dataSpec);
         this.cipherStream = new CipherInputStream(source, cipher);
         source.open();
         // The decrypted length is not known in advance.
