@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.chunk.Chunk;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSourceUtil;
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -12,7 +13,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 @Deprecated
-public abstract class ByteArrayLoadable extends BaseChunk {
+public abstract class ByteArrayLoadable extends Chunk {
     private byte[] data;
     private volatile boolean loadCanceled;
 

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.chunk.Chunk;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
 @Deprecated
-public abstract class MediaChunkBase extends BaseChunk {
+public abstract class MediaChunkBase extends Chunk {
     public final long chunkIndex;
 
     public MediaChunkBase(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, @Nullable Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex) {
