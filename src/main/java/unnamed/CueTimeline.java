@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.Collections;
 import java.util.List;
 
 @Deprecated
-final class CueTimeline implements CueProvider {
+final class CueTimeline implements Subtitle {
     private final List<Cue> cues;
 
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * A range of longs.
  */
 @Deprecated
-public abstract class LongRangeIterator implements ForwardIterator {
+public abstract class LongRangeIterator implements MediaChunkIterator {
     /**
      * The lowest value in the range
      */

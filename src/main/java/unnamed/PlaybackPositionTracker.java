@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.MediaClock;
 import com.google.android.exoplayer2.util.Util;
 
 @Deprecated
-public final class PlaybackPositionTracker implements PlaybackPositionSource {
+public final class PlaybackPositionTracker implements MediaClock {
 
   private final Clock clock;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 @Deprecated
 public interface TrackSink {
 
   TrackSink EMPTY =
       new TrackSink() {
         @Override
-        public TrackWriter track(int track, int type) {
+        public TrackOutput track(int track, int type) {
           throw new UnsupportedOperationException();
         }
 
@@ -21,7 +23,7 @@ public interface TrackSink {
         }
       };
 
-  TrackWriter track(int id, int type);
+  TrackOutput track(int id, int type);
 
   void endTracks();
 
