@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
 import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.common.collect.ImmutableMap;
@@ -74,7 +75,7 @@ public final class ThumbnailUtil {
         if (sampleMimeType != null
             && (sampleMimeType.startsWith(MimeTypes.VIDEO_WEBM)
             || sampleMimeType.startsWith(MimeTypes.AUDIO_WEBM))) {
-            extractor = new WebmExtractor();
+            extractor = new MatroskaExtractor();
         } else {
             extractor = new Mp4Extractor();
         }
