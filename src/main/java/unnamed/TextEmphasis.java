@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.google.common.base.Ascii;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.o00oooo0;
 
@@ -49,7 +50,7 @@ final class  TextEmphasis {
       return null;
     }
 
-    String normalizedInput = StringUtil.normalize(emphasisString.trim());
+    String normalizedInput = Ascii.toLowerCase(emphasisString.trim());
     if (normalizedInput.isEmpty()) {
       return null;
     }
