@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.common.base.Ascii;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.o00oooo0;
+import com.google.common.collect.Iterables;
 
 import java.util.Set;
 import java.util.regex.Pattern;
@@ -62,8 +62,8 @@ final class  TextEmphasis {
 
   private static TextEmphasis fromSets(ImmutableSet<String> values) {
     int position;
-    switch (com.google.common.collect.o00oooo0.ooOO0o(
-            com.google.common.collect.oOo0o0O0.oO00OO00(POSITION_VALUES, values), "outside")) {
+    switch (com.google.common.collect.Iterables.getFirst(
+            com.google.common.collect.Sets.intersection(POSITION_VALUES, values), "outside")) {
       case "after":
         position = 2;
         break;
@@ -77,7 +77,7 @@ final class  TextEmphasis {
     }
 
     Set<String> autoNone =
-            com.google.common.collect.oOo0o0O0.oO00OO00(AUTO_NONE_VALUES, values);
+            com.google.common.collect.Sets.intersection(AUTO_NONE_VALUES, values);
     if (!autoNone.isEmpty()) {
       int shape;
       switch (autoNone.iterator().next()) {
@@ -93,15 +93,15 @@ final class  TextEmphasis {
       return new TextEmphasis(shape, 0, position);
     }
 
-    Set<String> fills = com.google.common.collect.oOo0o0O0.oO00OO00(FILL_VALUES, values);
+    Set<String> fills = com.google.common.collect.Sets.intersection(FILL_VALUES, values);
     Set<String> shapes =
-            com.google.common.collect.oOo0o0O0.oO00OO00(SHAPE_VALUES, values);
+            com.google.common.collect.Sets.intersection(SHAPE_VALUES, values);
     if (fills.isEmpty() && shapes.isEmpty()) {
       return new TextEmphasis(
               -1, 0, position);
     }
     int fill;
-    switch (com.google.common.collect.o00oooo0.ooOO0o(fills, "filled")) {
+    switch (com.google.common.collect.Iterables.getFirst(fills, "filled")) {
       case "open":
         fill = 2;
         break;
@@ -110,7 +110,7 @@ final class  TextEmphasis {
         fill = 1;
     }
     int shape;
-    switch (com.google.common.collect.o00oooo0.ooOO0o(shapes, "circle")) {
+    switch (com.google.common.collect.Iterables.getFirst(shapes, "circle")) {
       case "dot":
         shape = 2;
         break;
