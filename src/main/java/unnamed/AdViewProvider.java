@@ -4,13 +4,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.ui.AdOverlayInfo;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
 @Deprecated
 public interface AdViewProvider {
-    default List<AdOverlayEntry> getAdOverlayInfos() {
+    default List<AdOverlayInfo> getAdOverlayInfos() {
         return ImmutableList.of();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 @Deprecated
 public interface TrackGroupAccess {
@@ -15,5 +16,5 @@ public interface TrackGroupAccess {
 
   int indexOf(int trackIndexInTrackGroup);
 
-  TrackGroupInfo getTrackGroup();
+  TrackGroup getTrackGroup();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 
 @Deprecated
@@ -18,7 +19,7 @@ public interface TrackSink {
         }
 
         @Override
-        public void addFormat(TrackFormat format) {
+        public void addFormat(Format format) {
           throw new UnsupportedOperationException();
         }
       };
@@ -27,5 +28,5 @@ public interface TrackSink {
 
   void endTracks();
 
-  void addFormat(TrackFormat format);
+  void addFormat(Format format);
 }
