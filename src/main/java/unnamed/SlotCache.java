@@ -2,23 +2,25 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 /**
- * A cache for allocating one or more {@link Slot} instances.
+ * A cache for allocating one or more {@link TimestampAdjuster} instances.
  */
 public final class SlotCache {
-    private final SparseArray<Slot> slots = new SparseArray<Slot>();
+    private final SparseArray<TimestampAdjuster> slots = new SparseArray<TimestampAdjuster>();
 
     /**
-     * Gets the {@link Slot} with the given index, creating it if necessary.
+     * Gets the {@link TimestampAdjuster} with the given index, creating it if necessary.
      *
      *
-     * @param index the index of the {@code Slot} to get
-     * @return the {@code Slot}
+     * @param index the index of the {@code TimestampAdjuster} to get
+     * @return the {@code TimestampAdjuster}
      */
-    public Slot getSlot(int index) {
-        Slot slot = slots.get(index);
+    public TimestampAdjuster getSlot(int index) {
+        TimestampAdjuster slot = slots.get(index);
         if (slot == null) {
-            slot = new Slot(9223372036854775806L);
+            slot = new TimestampAdjuster(9223372036854775806L);
             slots.put(index, slot);
         }
 
