@@ -8,6 +8,7 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.FlagSet;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -49,7 +50,7 @@ public final class ListenerSet<T> {
      * @param listener The listener.
      * @param flags The combination of flags of the events delivered to the listener.
      */
-    void invokeListener(T listener, EventFlags flags);
+    void invokeListener(T listener, FlagSet flags);
   }
 
   private final CopyOnWriteArraySet<ListenerHolder<T>> listeners;
@@ -262,13 +263,13 @@ public final class ListenerSet<T> {
 
     public final T listener;
 
-    private EventFlags.EventBuilder eventBuilder;
+    private FlagSet.Builder eventBuilder;
     private boolean flushPending;
     private boolean released;
 
     public ListenerHolder(T listener) {
       this.listener = listener;
-      this.eventBuilder = new EventFlags.EventBuilder();
+      this.eventBuilder = new FlagSet.Builder();
     }
 
     @Override
@@ -291,7 +292,7 @@ public final class ListenerSet<T> {
     public void invokeEvent(int eventFlag, Event<T> event) {
       if (!released) {
         if (eventFlag != -1) {
-          eventBuilder.addFlag(eventFlag);
+          eventBuilder.add(eventFlag);
         }
         flushPending = true;
         event.invoke(listener);
@@ -302,8 +303,8 @@ public final class ListenerSet<T> {
       if (released || !flushPending) {
         return;
       }
-      EventFlags flags = eventBuilder.build();
-      eventBuilder = new EventFlags.EventBuilder();
+      FlagSet flags = eventBuilder.build();
+      eventBuilder = new FlagSet.Builder();
       flushPending = false;
       invoker.invokeListener(listener, flags);
     }
