@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /** Consumer of packet data. */
@@ -18,7 +19,7 @@ public interface PacketConsumer {
    * @param trackSink The track sink.
    * @param trackOutput The source of track ids.
    */
-  void format(TrackSink trackSink, PayloadReader.TrackIdSource trackOutput);
+  void format(TrackSink trackSink, TsPayloadReader.TrackIdGenerator trackOutput);
 
   /** Called when the current packet is finished. */
   void packetFinished();
