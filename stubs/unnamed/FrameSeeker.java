@@ -1,12 +1,14 @@
-// Stand-in for ExoPlayer's mp3 Seeker (package-private there), returning this package's SeekTable.Points.
+// Stand-in for ExoPlayer's mp3 Seeker (package-private there).
 package unnamed;
+
+import com.google.android.exoplayer2.extractor.SeekMap;
 
 public interface FrameSeeker {
   boolean isSeekable();
 
   long getDurationUs();
 
-  SeekTable.Points getSeekPoints(long timeUs);
+  SeekMap.SeekPoints getSeekPoints(long timeUs);
 
   long getTimeUs(long position);
 

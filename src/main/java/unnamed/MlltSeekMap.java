@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 import com.google.android.exoplayer2.metadata.id3.MlltFrame;
 import com.google.android.exoplayer2.util.Util;
 
@@ -41,9 +43,9 @@ final class MlltSeekMap implements FrameSeeker {
     }
 
     @Override
-    public SeekTable.Points getSeekPoints(long timeUs) {
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         Pair<Long, Long> timeUsAndPosition = interpolatePosition(Util.usToMs(Util.constrainValue(timeUs, 0, this.durationUs)), this.positions, this.timesUs);
-        return new SeekTable.Points(new SeekPosition(Util.msToUs(((Long) timeUsAndPosition.first).longValue()), ((Long) timeUsAndPosition.second).longValue()));
+        return new SeekMap.SeekPoints(new SeekPoint(Util.msToUs(((Long) timeUsAndPosition.first).longValue()), ((Long) timeUsAndPosition.second).longValue()));
     }
 
     @Override
