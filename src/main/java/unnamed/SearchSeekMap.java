@@ -1,43 +1,48 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.FlacFrameReader;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+
 import java.io.IOException;
 
 /**
- * {@link BinarySeekMap} that locates timestamps by scanning the input for frame headers.
+ * {@link BinarySearchSeeker} that locates timestamps by scanning the input for frame headers.
  */
 @Deprecated
-final class SearchSeekMap extends BinarySeekMap {
+final class SearchSeekMap extends BinarySearchSeeker {
 
-  public SearchSeekMap(StreamMetadata scriptTagPayloadReader, int keyframeTagType, long inputLength, long firstTagPosition) {
+  public SearchSeekMap(FlacStreamMetadata scriptTagPayloadReader, int keyframeTagType, long inputLength, long firstTagPosition) {
     super(
-        scriptTagPayloadReader::toTimestamp,
+        scriptTagPayloadReader::getSampleNumber,
         new SearchTimestampSearcher(scriptTagPayloadReader, keyframeTagType),
         scriptTagPayloadReader.getDurationUs(),
         /* floorTimePosition= */ 0,
-        scriptTagPayloadReader.lastTimestamp,
+        scriptTagPayloadReader.totalSamples,
         inputLength,
         firstTagPosition,
         scriptTagPayloadReader.getApproxBytesPerFrame(),
         /* minimumSearchRange= */ Math.max(6, scriptTagPayloadReader.minFrameSize));
   }
 
-  // TimestampSearcher used to return seek points mapping the target timestamp to the estimated
+  // TimestampSeeker used to return seek points mapping the target timestamp to the estimated
   // bytes.
 
-  private static final class SearchTimestampSearcher implements BinarySeekMap.TimestampSearcher {
+  private static final class SearchTimestampSearcher implements BinarySearchSeeker.TimestampSeeker {
 
-    private final StreamMetadata owner;
+    private final FlacStreamMetadata owner;
     private final int streamIndex;
-    private final FrameHeaderReader.TimestampHolder packetState;
+    private final FlacFrameReader.SampleNumberHolder packetState;
 
-    private SearchTimestampSearcher(StreamMetadata owner, int streamIndex) {
+    private SearchTimestampSearcher(FlacStreamMetadata owner, int streamIndex) {
       this.owner = owner;
       this.streamIndex = streamIndex;
-      packetState = new FrameHeaderReader.TimestampHolder();
+      packetState = new FlacFrameReader.SampleNumberHolder();
     }
 
     @Override
-    public BinarySeekMap.TimestampSearchResult searchForTimestamp(PeekableInput input, long targetTimestamp) throws IOException {
+    public BinarySearchSeeker.TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp) throws IOException {
       long inputPosition = input.getPosition();
       long tagPositionBeforeInputPosition = findPacketPosition(input);
       long peekPositionAtTargetTimestamp = input.getPeekPosition();
@@ -48,12 +53,12 @@ final class SearchSeekMap extends BinarySeekMap {
 
       if (tagPositionBeforeInputPosition <= targetTimestamp
           && tagPositionAfterInputPosition > targetTimestamp) {
-        return BinarySeekMap.TimestampSearchResult.targetFoundResult(peekPositionAtTargetTimestamp);
+        return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(peekPositionAtTargetTimestamp);
       } else if (tagPositionAfterInputPosition <= targetTimestamp) {
-        return BinarySeekMap.TimestampSearchResult.underestimatedResult(
+        return BinarySearchSeeker.TimestampSearchResult.underestimatedResult(
             tagPositionAfterInputPosition, peekPositionAfterInputPosition);
       } else {
-        return BinarySeekMap.TimestampSearchResult.overestimatedResult(
+        return BinarySearchSeeker.TimestampSearchResult.overestimatedResult(
             tagPositionBeforeInputPosition, inputPosition);
       }
     }
@@ -63,21 +68,21 @@ final class SearchSeekMap extends BinarySeekMap {
      * header is found before the end of the input, the peek position is moved to the end and the
      * last timestamp of the stream is returned.
      *
-     * @param input The {@link PeekableInput} from which data should be peeked.
+     * @param input The {@link ExtractorInput} from which data should be peeked.
      * @return The timestamp of the frame found.
      * @throws IOException If an error occurs reading from the input.
      */
-    private long findPacketPosition(PeekableInput input) throws IOException {
+    private long findPacketPosition(ExtractorInput input) throws IOException {
       while (input.getPeekPosition() < input.getLength() - 6
-          && !FrameHeaderReader.checkFrameHeaderFromPeek(
+          && !FlacFrameReader.checkFrameHeaderFromPeek(
               input, owner, streamIndex, packetState)) {
         input.advancePeekPosition(1);
       }
       if (input.getPeekPosition() < input.getLength() - 6) {
-        return packetState.timestamp;
+        return packetState.sampleNumber;
       } else {
         input.advancePeekPosition((int) (input.getLength() - input.getPeekPosition()));
-        return owner.lastTimestamp;
+        return owner.totalSamples;
       }
     }
 
