@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
 import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.source.chunk.InitializationChunk;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.common.collect.ImmutableMap;
 
@@ -50,7 +51,7 @@ public final class ThumbnailUtil {
         FrameSink frameSink, UriResolver resolver) throws IOException {
         DataSpec dataSpec = createDataSpec(
             request, request.segments.get(segmentIndex).url, resolver, 0, ImmutableMap.of());
-        new ChunkLoader(dataSource, dataSpec, request.format, 0, null, frameSink).load();
+        new InitializationChunk(dataSource, dataSpec, request.format, 0, null, frameSink).load();
     }
 
     /** 提取缩略图 */
