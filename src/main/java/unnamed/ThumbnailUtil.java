@@ -6,9 +6,12 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.extractor.ChunkIndex;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
 import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.source.chunk.BundledChunkExtractor;
+import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
 import com.google.android.exoplayer2.source.chunk.InitializationChunk;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.common.collect.ImmutableMap;
@@ -41,14 +44,14 @@ public final class ThumbnailUtil {
 
     /** 提取单帧缩略图，segmentIndex 默认 0 */
     @Nullable
-    public static Thumbnail extractFrame(DataSource dataSource, int timeUs, MediaRequest request)
+    public static ChunkIndex extractFrame(DataSource dataSource, int timeUs, MediaRequest request)
         throws IOException {
         return extractFrameAt(dataSource, timeUs, request, 0);
     }
 
     private static void loadChunk(
         DataSource dataSource, MediaRequest request, int segmentIndex,
-        FrameSink frameSink, UriResolver resolver) throws IOException {
+        ChunkExtractor frameSink, UriResolver resolver) throws IOException {
         DataSpec dataSpec = createDataSpec(
             request, request.segments.get(segmentIndex).url, resolver, 0, ImmutableMap.of());
         new InitializationChunk(dataSource, dataSpec, request.format, 0, null, frameSink).load();
@@ -56,21 +59,21 @@ public final class ThumbnailUtil {
 
     /** 提取缩略图 */
     @Nullable
-    public static Thumbnail extractFrameAt(
+    public static ChunkIndex extractFrameAt(
         DataSource dataSource, int timeUs, MediaRequest request, int segmentIndex) throws IOException {
         if (request.getResolver() == null) {
             return null;
         }
-        FrameSink frameSink = createFrameSink(timeUs, request.format);
+        ChunkExtractor frameSink = createFrameSink(timeUs, request.format);
         try {
             loadSegments(frameSink, dataSource, request, segmentIndex, true);
         } finally {
             frameSink.release();
         }
-        return frameSink.getResult();
+        return frameSink.getChunkIndex();
     }
 
-    private static FrameSink createFrameSink(int timeUs, Format format) {
+    private static ChunkExtractor createFrameSink(int timeUs, Format format) {
         Extractor extractor;
         String sampleMimeType = format.containerMimeType;
         if (sampleMimeType != null
@@ -80,10 +83,10 @@ public final class ThumbnailUtil {
         } else {
             extractor = new Mp4Extractor();
         }
-        return new ExtractorFrameSink(extractor, timeUs, format);
+        return new BundledChunkExtractor(extractor, timeUs, format);
     }
     /**
-     * 加载分片数据到 FrameSink
+     * 加载分片数据到 ChunkExtractor
      * @param frameSink 帧接收器
      * @param dataSource 数据源
      * @param request 请求参数
@@ -92,7 +95,7 @@ public final class ThumbnailUtil {
      * @throws IOException IO 异常
      */
     private static void loadSegments(
-        FrameSink frameSink, DataSource dataSource, MediaRequest request,
+        ChunkExtractor frameSink, DataSource dataSource, MediaRequest request,
             int segmentIndex, boolean useFallback) throws IOException {
             UriResolver resolver = Assertions.checkNotNull(request.getResolver());
             if (useFallback) {
