@@ -13,6 +13,8 @@ import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
 import com.google.android.exoplayer2.source.chunk.BundledChunkExtractor;
 import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
 import com.google.android.exoplayer2.source.chunk.InitializationChunk;
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.common.collect.ImmutableMap;
 
@@ -24,10 +26,10 @@ public final class ThumbnailUtil {
 
     /** 工厂方法，返回 DataSpec */
     public static DataSpec createDataSpec(
-        MediaRequest request, String url, UriResolver resolver, int additionalFlags, Map<String, String> headers) {
+        Representation request, String url, RangedUri resolver, int additionalFlags, Map<String, String> headers) {
         return new DataSpec.Builder()
-            .setUri(resolver.resolve(url))
-            .setPosition(resolver.position)
+            .setUri(resolver.resolveUri(url))
+            .setPosition(resolver.start)
             .setLength(resolver.length)
             .setKey(getCacheKey(request, resolver))
             .setFlags(additionalFlags)
@@ -35,33 +37,33 @@ public final class ThumbnailUtil {
             .build();
     }
 
-    public static String getCacheKey(MediaRequest request, UriResolver resolver) {
-        String cacheKey = request.getCustomCacheKey();
+    public static String getCacheKey(Representation request, RangedUri resolver) {
+        String cacheKey = request.getCacheKey();
         return cacheKey == null
-            ? resolver.resolve(request.segments.get(0).url).toString()
+            ? resolver.resolveUri(request.baseUrls.get(0).url).toString()
             : cacheKey;
     }
 
     /** 提取单帧缩略图，segmentIndex 默认 0 */
     @Nullable
-    public static ChunkIndex extractFrame(DataSource dataSource, int timeUs, MediaRequest request)
+    public static ChunkIndex extractFrame(DataSource dataSource, int timeUs, Representation request)
         throws IOException {
         return extractFrameAt(dataSource, timeUs, request, 0);
     }
 
     private static void loadChunk(
-        DataSource dataSource, MediaRequest request, int segmentIndex,
-        ChunkExtractor frameSink, UriResolver resolver) throws IOException {
+        DataSource dataSource, Representation request, int segmentIndex,
+        ChunkExtractor frameSink, RangedUri resolver) throws IOException {
         DataSpec dataSpec = createDataSpec(
-            request, request.segments.get(segmentIndex).url, resolver, 0, ImmutableMap.of());
+            request, request.baseUrls.get(segmentIndex).url, resolver, 0, ImmutableMap.of());
         new InitializationChunk(dataSource, dataSpec, request.format, 0, null, frameSink).load();
     }
 
     /** 提取缩略图 */
     @Nullable
     public static ChunkIndex extractFrameAt(
-        DataSource dataSource, int timeUs, MediaRequest request, int segmentIndex) throws IOException {
-        if (request.getResolver() == null) {
+        DataSource dataSource, int timeUs, Representation request, int segmentIndex) throws IOException {
+        if (request.getInitializationUri() == null) {
             return null;
         }
         ChunkExtractor frameSink = createFrameSink(timeUs, request.format);
@@ -91,20 +93,20 @@ public final class ThumbnailUtil {
      * @param dataSource 数据源
      * @param request 请求参数
      * @param segmentIndex 分片索引
-     * @param useFallback 是否结合备用 UriResolver 加载
+     * @param useFallback 是否结合备用 RangedUri 加载
      * @throws IOException IO 异常
      */
     private static void loadSegments(
-        ChunkExtractor frameSink, DataSource dataSource, MediaRequest request,
+        ChunkExtractor frameSink, DataSource dataSource, Representation request,
             int segmentIndex, boolean useFallback) throws IOException {
-            UriResolver resolver = Assertions.checkNotNull(request.getResolver());
+            RangedUri resolver = Assertions.checkNotNull(request.getInitializationUri());
             if (useFallback) {
-                UriResolver fallbackResolver = request.getFallbackResolver();
+                RangedUri fallbackResolver = request.getIndexUri();
                 if (fallbackResolver == null) {
                     return;
                 }
-                UriResolver uriResolver =
-                    resolver.resolveWith(fallbackResolver, request.segments.get(segmentIndex).url);
+                RangedUri uriResolver =
+                    resolver.attemptMerge(fallbackResolver, request.baseUrls.get(segmentIndex).url);
                 if (uriResolver == null) {
                     loadChunk(dataSource, request, segmentIndex, frameSink, resolver);
                     resolver = fallbackResolver;
