@@ -17,6 +17,6 @@ public interface FrameRenderListener {
    * @param mediaFormat The {@link MediaFormat} of the output buffers, or {@code null}.
    */
   void onFrameRendered(
-      long presentationTimeUs, long releaseTimeNs, com.google.android.exoplayer2.O00000O format, @Nullable MediaFormat mediaFormat);
+      long presentationTimeUs, long releaseTimeNs, com.google.android.exoplayer2.Format format, @Nullable MediaFormat mediaFormat);
 
 }

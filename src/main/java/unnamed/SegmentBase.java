@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
 import com.google.android.exoplayer2.source.dash.manifest.UrlTemplate;
 import com.google.android.exoplayer2.util.Util;
 
@@ -26,7 +27,7 @@ public abstract class SegmentBase {
   }
 
   @Nullable
-  public RangedUri getInitialization(LoadContext representation) {
+  public RangedUri getInitialization(Representation representation) {
     return initialization;
   }
 
@@ -152,7 +153,7 @@ public abstract class SegmentBase {
       }
     }
 
-    public abstract RangedUri getSegmentUrl(LoadContext representation, long sequenceNumber);
+    public abstract RangedUri getSegmentUrl(Representation representation, long sequenceNumber);
 
     public boolean isExplicit() {
       return timeline != null;
@@ -276,7 +277,7 @@ public abstract class SegmentBase {
     }
 
     @Override
-    public RangedUri getSegmentUrl(LoadContext representation, long sequenceNumber) {
+    public RangedUri getSegmentUrl(Representation representation, long sequenceNumber) {
       return mediaSegments.get((int) (sequenceNumber - startNumber));
     }
 
@@ -325,12 +326,12 @@ public abstract class SegmentBase {
 
     @Override
     @Nullable
-    public RangedUri getInitialization(LoadContext representation) {
+    public RangedUri getInitialization(Representation representation) {
       if (initializationTemplate != null) {
         String urlString = initializationTemplate.buildUri(
-            representation.dataSpec.ooOO0o,
+            representation.format.id,
             0,
-            representation.dataSpec.o,
+            representation.format.bitrate,
             0);
         return new RangedUri(urlString, 0, -1L);
       } else {
@@ -356,7 +357,7 @@ public abstract class SegmentBase {
     }
 
     @Override
-    public RangedUri getSegmentUrl(LoadContext representation, long sequenceNumber) {
+    public RangedUri getSegmentUrl(Representation representation, long sequenceNumber) {
       long time;
       if (timeline != null) {
         time = timeline.get((int) (sequenceNumber - startNumber)).startTime;
@@ -365,7 +366,7 @@ public abstract class SegmentBase {
       }
       return new RangedUri(
             mediaTemplate.buildUri(
-                representation.dataSpec.ooOO0o, sequenceNumber, representation.dataSpec.o, time),
+                representation.format.id, sequenceNumber, representation.format.bitrate, time),
           /* start= */ 0,
           -1L);
     }

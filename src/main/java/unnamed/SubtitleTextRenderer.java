@@ -20,7 +20,7 @@ public final class SubtitleTextRenderer extends com.google.android.exoplayer2.oo
   private final SubtitleDecoderFactory2 decoderFactory;
   private final FormatHolder formatHolder;
 
-  @Nullable private com.google.android.exoplayer2.O00000O streamFormat;
+  @Nullable private com.google.android.exoplayer2.Format streamFormat;
   @Nullable private SubtitleDecoder decoder;
   @Nullable private SubtitleInputBuffer inputBuffer;
   @Nullable private SubtitleOutputBuffer currentSubtitle;
@@ -86,7 +86,7 @@ public final class SubtitleTextRenderer extends com.google.android.exoplayer2.oo
   }
 
   @Override
-  public int o0OOoo0O(com.google.android.exoplayer2.O00000O format) {
+  public int o0OOoo0O(com.google.android.exoplayer2.Format format) {
     if (decoderFactory.supportsFormat(format)) {
       return com.google.android.exoplayer2.o0OOO0.o0Oo0o00(format.oOO0OOoO == 0 ? 4 : 2);
     } else if (MimeTypes.O0O0O0O(format.o000o0o)) {
@@ -124,7 +124,7 @@ public final class SubtitleTextRenderer extends com.google.android.exoplayer2.oo
   }
 
   @Override
-  protected void oo0oOo0(com.google.android.exoplayer2.O00000O[] formats, long startPositionUs, long offsetUs) {
+  protected void oo0oOo0(com.google.android.exoplayer2.Format[] formats, long startPositionUs, long offsetUs) {
     streamOffsetUs = offsetUs;
     streamFormat = formats[0];
     if (decoder != null) {
@@ -247,7 +247,7 @@ public final class SubtitleTextRenderer extends com.google.android.exoplayer2.oo
             inputStreamEnded = true;
             waitingForKeyFrame = false;
           } else {
-            com.google.android.exoplayer2.O00000O format = formatHolder.o0oo0oo0;
+            com.google.android.exoplayer2.Format format = formatHolder.o0oo0oo0;
             if (format == null) {
               return;
             }
