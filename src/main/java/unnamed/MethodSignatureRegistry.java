@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 final class MethodSignatureRegistry {
@@ -31,7 +33,7 @@ final class MethodSignatureRegistry {
             return className;
         }
 
-        public final void addFunction(String name, sw1<? super FunctionBuilder, c74> block) {
+        public final void addFunction(String name, Function1<? super FunctionBuilder, Unit> block) {
             z72.oOOo0000(name, "name");
             z72.oOOo0000(block, "block");
             Map cls = MethodSignatureRegistry.classesOf(MethodSignatureRegistry.this);
