@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public interface StorageManager {
-    <T> LazyValue<T> memoizeIf(Function0<? extends T> $this$memoizeIf, Function1<? super Boolean, ? extends T> $this$memoizeIf2, Function1<? super T, UnitValue> $this$memoizeIf3);
+    <T> LazyValue<T> memoizeIf(Function0<? extends T> $this$memoizeIf, Function1<? super Boolean, ? extends T> $this$memoizeIf2, Function1<? super T, Unit> $this$memoizeIf3);
 
     <T> LazyValue<T> createLazy(Function0<? extends T> computable);
 
