@@ -1,6 +1,8 @@
 package unnamed
 
-interface Deferred<out T>: Parent {
+import kotlinx.coroutines.Job
+
+interface Deferred<out T>: Job {
     suspend fun await(): T
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
-internal class ExceptionHandlerJob(parent: Parent?) : ParentAwareJob(parent) {
+import kotlinx.coroutines.Job
+
+internal class ExceptionHandlerJob(parent: Job?) : ParentAwareJob(parent) {
     override fun childCancelled(cause: Throwable): Boolean = false
 }

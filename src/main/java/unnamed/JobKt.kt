@@ -1,5 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 
-fun createJob(parent: Parent? = null): CompletableJob = ExceptionHandlerJob(parent)
+fun createJob(parent: Job? = null): CompletableJob = ExceptionHandlerJob(parent)
