@@ -3,12 +3,13 @@
 package unnamed
 
 import java.util.ServiceLoader
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 // Every implementation registered through ServiceLoader, loaded once.
-private val loadedServices: Collection<PlatformService> =
-    ServiceLoader.load(PlatformService::class.java, PlatformService::class.java.getClassLoader()).iterator().asSequence().toList()
+private val loadedServices: Collection<CoroutineExceptionHandler> =
+    ServiceLoader.load(CoroutineExceptionHandler::class.java, CoroutineExceptionHandler::class.java.getClassLoader()).iterator().asSequence().toList()
 
-val services: Collection<PlatformService>
+val services: Collection<CoroutineExceptionHandler>
     get() = loadedServices
 
 /**
