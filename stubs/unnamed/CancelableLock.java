@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class CancelableLock implements Lock {
     protected final java.util.concurrent.locks.Lock lock;
 

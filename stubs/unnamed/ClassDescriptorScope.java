@@ -4,6 +4,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ClassDescriptorScope {
     protected final LazyJavaResolverContext c;
     private final ClassDescriptorScope mainScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public final class MergedTypeSubstitution extends TypeSubstitution {
