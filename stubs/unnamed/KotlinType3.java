@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class KotlinType3 implements BaseDescriptor, UnwrappedValue {
-    protected KotlinType3(DefaultArgsMarker marker) {
+    protected KotlinType3(DefaultConstructorMarker marker) {
     }
 
     public abstract KotlinType3 self();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Set;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public interface KotlinClassFinder {
     ClassEntry findKotlinClass(Request request);
 
@@ -29,7 +31,7 @@ public interface KotlinClassFinder {
         }
 
         // Bits 2 and 4 of the mask mark the content and the outer class as omitted.
-        public Request(ClassIdentifier classId, byte[] classContent, ClassEntry outerClass, int mask, DefaultArgsMarker marker) {
+        public Request(ClassIdentifier classId, byte[] classContent, ClassEntry outerClass, int mask, DefaultConstructorMarker marker) {
             this(classId, (mask & 2) != 0 ? null : classContent, (mask & 4) != 0 ? null : outerClass);
         }
 

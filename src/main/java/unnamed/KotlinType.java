@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class KotlinType extends KotlinType3 {
     private KotlinType() {
         super(null);
@@ -19,7 +21,7 @@ public abstract class KotlinType extends KotlinType3 {
     /**
      * The marker is ignored; this constructor only gives subclasses access to the private one.
      */
-    public KotlinType(DefaultArgsMarker $constructor_marker) {
+    public KotlinType(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public final class TypeFlags {
@@ -44,7 +45,7 @@ public final class TypeFlags {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public TypeFlags(boolean flexible, boolean notNull, boolean definitelyNotNull, boolean markedNullable, boolean lenient, TypeFlags outFlags, boolean nullable, TypeFlags inFlags, TypeFlags invariantFlags, boolean raw, int mask, DefaultArgsMarker marker) {
+    public TypeFlags(boolean flexible, boolean notNull, boolean definitelyNotNull, boolean markedNullable, boolean lenient, TypeFlags outFlags, boolean nullable, TypeFlags inFlags, TypeFlags invariantFlags, boolean raw, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : flexible, (mask & 2) != 0 ? true : notNull, (mask & 4) != 0 ? false : definitelyNotNull, (mask & 8) != 0 ? false : markedNullable, (mask & 16) != 0 ? false : lenient, (mask & 32) != 0 ? null : outFlags, (mask & 64) == 0 ? nullable : true, (mask & 128) != 0 ? ((mask & 32) != 0 ? null : outFlags) : inFlags, (mask & 256) != 0 ? ((mask & 32) != 0 ? null : outFlags) : invariantFlags, (mask & 512) == 0 ? raw : false);
     }
 
@@ -96,7 +97,7 @@ public final class TypeFlags {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

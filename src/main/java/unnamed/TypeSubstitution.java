@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public abstract class TypeSubstitution {
@@ -117,7 +118,7 @@ public abstract class TypeSubstitution {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }
