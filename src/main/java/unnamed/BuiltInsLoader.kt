@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.ServiceLoader
 import kotlin.LazyThreadSafetyMode
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.ClassDescriptorFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
 
 interface BuiltInsLoader {
     companion object {
