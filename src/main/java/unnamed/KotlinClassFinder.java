@@ -4,9 +4,11 @@ import java.util.Arrays;
 import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public interface KotlinClassFinder {
-    ClassEntry findKotlinClass(Request request);
+    KotlinJvmBinaryClass findKotlinClass(Request request);
 
     PackageEntry loadPackage(
             FqName fqName);
@@ -14,15 +16,15 @@ public interface KotlinClassFinder {
     Set<String> getPackageNames(FqName fqName);
 
     public static final class Request {
-        private final ClassIdentifier classId;
+        private final ClassId classId;
         private final byte[] classContent;
-        private final ClassEntry outerClass;
+        private final KotlinJvmBinaryClass outerClass;
 
-        public final ClassIdentifier getClassId() {
+        public final ClassId getClassId() {
             return this.classId;
         }
 
-        public Request(ClassIdentifier classId, byte[] classContent, ClassEntry outerClass) {
+        public Request(ClassId classId, byte[] classContent, KotlinJvmBinaryClass outerClass) {
             super();
             KotlinIntrinsics.checkNotNullParameter(classId, "classId");
             this.classId = classId;
@@ -31,7 +33,7 @@ public interface KotlinClassFinder {
         }
 
         // Bits 2 and 4 of the mask mark the content and the outer class as omitted.
-        public Request(ClassIdentifier classId, byte[] classContent, ClassEntry outerClass, int mask, DefaultConstructorMarker marker) {
+        public Request(ClassId classId, byte[] classContent, KotlinJvmBinaryClass outerClass, int mask, DefaultConstructorMarker marker) {
             this(classId, (mask & 2) != 0 ? null : classContent, (mask & 4) != 0 ? null : outerClass);
         }
 
