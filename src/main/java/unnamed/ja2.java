@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
+
 public interface ja2 extends ia2, lb2 {
 
     boolean isConst();
 
-    b92 getGetter();
+    PropertyGetterDescriptor getGetter();
 
-    KotlinType2 getReturnType();
+    kotlin.reflect.jvm.internal.impl.types.KotlinType getReturnType();
 
-    List<TypeParameterDescriptor2> getTypeParameters();
+    List<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor> getTypeParameters();
 
     final public class PropertyChecks {
         public static boolean hasGetter(ja2  property) {
