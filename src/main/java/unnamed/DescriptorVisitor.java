@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+
 public interface DescriptorVisitor<R, D> {
     R visitPackageViewDescriptor(PackageViewDescriptor packageViewDescriptor, D d);
 
