@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ServiceLoader
 import kotlin.LazyThreadSafetyMode
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
 import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.ClassDescriptorFactory
 import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
