@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 
 public interface Scope {
     Set<ValueScope> getFunctionNames();

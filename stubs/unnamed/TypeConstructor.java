@@ -4,6 +4,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+
 public interface TypeConstructor {
     List<TypeParameterDescriptor> getParameters();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+
 public interface ClassDescriptorAction {
     void onClassDescriptor(ClassDescriptor classDescriptor);
 

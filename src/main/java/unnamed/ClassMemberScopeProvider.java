@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+
 public interface ClassMemberScopeProvider {
     Collection<kotlin.reflect.jvm.internal.impl.descriptors.oO00OO00> getContributedFunctions(ValueScope name, ClassDescriptor classDescriptor);
 

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 
 public abstract class DelegatingMemberScope implements Scope {
     @Override

@@ -1,4 +1,0 @@
-// Stands in for kotlin-reflect's descriptors.ConstructorDescriptor.
-package unnamed;
-
-public interface ConstructorDescriptor extends DataSource2 {}
