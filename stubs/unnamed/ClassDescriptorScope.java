@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 public abstract class ClassDescriptorScope {
     protected final LazyJavaResolverContext c;

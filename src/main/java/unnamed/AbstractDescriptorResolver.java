@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+
 public abstract class AbstractDescriptorResolver extends ClassDescriptorScope {
 	public AbstractDescriptorResolver(LazyJavaResolverContext c) {
 		super(c, null, 2, null);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+
 public interface ClassRegistry extends DescriptorProvider {
     /**
      * isRegistered answers for ids that registerClass has recorded.
