@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter;
 
 public abstract class ClassDescriptorScope {
     protected final LazyJavaResolverContext c;
@@ -26,18 +28,18 @@ public abstract class ClassDescriptorScope {
 
     protected abstract ReceiverParameterDescriptor getStaticScope();
 
-    protected abstract MethodSignature createMethodDescriptor(MethodModel method, List<? extends TypeParameterDescriptor> methodTypeParameters,
-            KotlinType3 returnType, List<? extends ValueParameterModel> valueParameters);
+    protected abstract MethodSignature createMethodDescriptor(JavaMethod method, List<? extends TypeParameterDescriptor> methodTypeParameters,
+            KotlinType3 returnType, List<? extends JavaValueParameter> valueParameters);
 
     public static final class MethodSignature {
         private final KotlinType3 returnType;
         private final KotlinType3 receiverType;
-        private final List<? extends ValueParameterModel> valueParameters;
+        private final List<? extends JavaValueParameter> valueParameters;
         private final List<? extends TypeParameterDescriptor> typeParameters;
         private final boolean hasStableParameterNames;
         private final List<String> errors;
 
-        public MethodSignature(KotlinType3 returnType, KotlinType3 receiverType, List<? extends ValueParameterModel> valueParameters,
+        public MethodSignature(KotlinType3 returnType, KotlinType3 receiverType, List<? extends JavaValueParameter> valueParameters,
                 List<? extends TypeParameterDescriptor> typeParameters, boolean hasStableParameterNames, List<String> errors) {
             this.returnType = returnType;
             this.receiverType = receiverType;

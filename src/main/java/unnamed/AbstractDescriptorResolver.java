@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter;
 
 public abstract class AbstractDescriptorResolver extends ClassDescriptorScope {
 	public AbstractDescriptorResolver(LazyJavaResolverContext c) {
@@ -22,7 +24,7 @@ public abstract class AbstractDescriptorResolver extends ClassDescriptorScope {
 	}
 
 	@Override
-	protected ClassDescriptorScope.MethodSignature createMethodDescriptor(MethodModel method, List<? extends TypeParameterDescriptor> methodTypeParameters, KotlinType3 returnType, List<? extends ValueParameterModel> valueParameters) {
+	protected ClassDescriptorScope.MethodSignature createMethodDescriptor(JavaMethod method, List<? extends TypeParameterDescriptor> methodTypeParameters, KotlinType3 returnType, List<? extends JavaValueParameter> valueParameters) {
 		return new ClassDescriptorScope.MethodSignature(returnType, null, valueParameters, methodTypeParameters, false, CollectionsKt.emptyList());
 	}
 }
