@@ -1,4 +1,0 @@
-// Stands in for kotlin-reflect's load.java.lazy.LazyJavaResolverContext.
-package unnamed;
-
-public interface LazyJavaResolverContext {}
