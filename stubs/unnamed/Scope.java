@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 
 public interface Scope {
     Set<ValueScope> getFunctionNames();

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 
 public abstract class DelegatingMemberScope implements Scope {
     @Override
