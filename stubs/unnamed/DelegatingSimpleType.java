@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+
 public abstract class DelegatingSimpleType extends SamResolution {
     protected abstract SamResolution getDelegate();
 

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 public abstract class KotlinType3 implements BaseDescriptor, UnwrappedValue {
     protected KotlinType3(DefaultConstructorMarker marker) {

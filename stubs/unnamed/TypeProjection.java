@@ -1,4 +1,0 @@
-// Stands in for kotlin-reflect's types.TypeProjection.
-package unnamed;
-
-public interface TypeProjection {}
