@@ -1,6 +1,8 @@
 // Stands in for kotlin-reflect's resolve.constants.ConstantValue under its obfuscated name.
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 public abstract class e72<T> {
     private final T value;
 
@@ -14,5 +16,5 @@ public abstract class e72<T> {
     }
 
     // getType(module)
-    public abstract iq3 o0OOoo0O(su2 module);
+    public abstract SimpleType o0OOoo0O(su2 module);
 }

@@ -1,12 +1,14 @@
 // Stands in for kotlin-reflect's descriptors.ModuleDescriptor under its obfuscated name.
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 public interface su2 {
     // getBuiltIns
     BuiltIns oOo00oo();
 
     interface BuiltIns {
         // getLongType
-        iq3 oOOooO0O();
+        SimpleType oOOooO0O();
     }
 }
