@@ -1,6 +1,7 @@
 // Stands in for kotlin-reflect's types.model.TypeSystemContext as TypeEqualityChecker uses it.
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 public interface TypeContext {
@@ -16,13 +17,13 @@ public interface TypeContext {
 
     boolean isSameClassifier(Stoppable first, Stoppable second);
 
-    BaseFactory getArgument(Stoppable type, int index);
+    TypeArgumentMarker getArgument(Stoppable type, int index);
 
-    boolean isStarProjection(BaseFactory argument);
+    boolean isStarProjection(TypeArgumentMarker argument);
 
-    TypeVariance getVariance(BaseFactory argument);
+    TypeVariance getVariance(TypeArgumentMarker argument);
 
-    BaseDescriptor getType(BaseFactory argument);
+    BaseDescriptor getType(TypeArgumentMarker argument);
 
     Stoppable asClassifier(BaseDescriptor type);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+
 public final class TypeEqualityChecker {
    public static final TypeEqualityChecker instance = new TypeEqualityChecker();
 
@@ -24,8 +26,8 @@ public final class TypeEqualityChecker {
                      // compare the arguments pairwise
                      do {
                         int next = index + 1;
-                        BaseFactory firstArgument = context.getArgument(first, index);
-                        BaseFactory secondArgument = context.getArgument(second, index);
+                        TypeArgumentMarker firstArgument = context.getArgument(first, index);
+                        TypeArgumentMarker secondArgument = context.getArgument(second, index);
                         if (context.isStarProjection(firstArgument) != context.isStarProjection(secondArgument)) {
                            return false;
                         }
