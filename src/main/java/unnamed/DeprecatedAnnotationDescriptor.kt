@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
+
 class DeprecatedAnnotationDescriptor(
-    annotation: JavaAnnotationElement?, c: JavaResolverContext
+    annotation: JavaAnnotation?, c: JavaResolverContext
 ) : AnnotationDescriptorBase(c, annotation, KnownNames.fqNames.deprecated) {
 
     override val allValueArguments: Map<ValueScope, AnnotationArgumentValue<*>> by
