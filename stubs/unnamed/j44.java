@@ -3,10 +3,12 @@ package unnamed;
 
 import java.util.Map;
 
-public final class j44 {
-    private final Map<Integer, mb2> map;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
 
-    public j44(Map<Integer, mb2> map) {
+public final class j44 {
+    private final Map<Integer, JavaTypeQualifiers> map;
+
+    public j44(Map<Integer, JavaTypeQualifiers> map) {
         this.map = map;
     }
 }

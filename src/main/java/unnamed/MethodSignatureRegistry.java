@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 final class MethodSignatureRegistry {
@@ -77,14 +78,14 @@ final class MethodSignatureRegistry {
                 return j34.o0OOoo0O(signature, new rb3(returnQualifiers, parameterQualifiers));
             }
 
-            public final void setReturnType(String type, mb2... qualifiers) {
+            public final void setReturnType(String type, JavaTypeQualifiers... qualifiers) {
                 z72.oOOo0000(type, "type");
                 z72.oOOo0000(qualifiers, "qualifiers");
                 Iterable indexedQualifiers = z2.o0OoOo(qualifiers);
                 int capacity = yd3.oo0o0000(vn2.oO00OO00(xh.oOo000oo(indexedQualifiers, 10)), 16);
-                Map<Integer, mb2> qualifiersByIndex = new LinkedHashMap<>(capacity);
+                Map<Integer, JavaTypeQualifiers> qualifiersByIndex = new LinkedHashMap<>(capacity);
                 for (p52 indexed : (Iterable<p52>) indexedQualifiers) {
-                    qualifiersByIndex.put(indexed.oo0o0000(), (mb2) indexed.oooOOOoo());
+                    qualifiersByIndex.put(indexed.oo0o0000(), (JavaTypeQualifiers) indexed.oooOOOoo());
                 }
                 returnType = j34.o0OOoo0O(type, new j44(qualifiersByIndex));
             }
@@ -96,7 +97,7 @@ final class MethodSignatureRegistry {
                 this.returnType = j34.o0OOoo0O(desc, null);
             }
 
-            public final void addParameter(String type, mb2... qualifiers) {
+            public final void addParameter(String type, JavaTypeQualifiers... qualifiers) {
                 j44 qualifierSet;
                 z72.oOOo0000(type, "type");
                 z72.oOOo0000(qualifiers, "qualifiers");
@@ -106,9 +107,9 @@ final class MethodSignatureRegistry {
                 } else {
                     Iterable indexedQualifiers = z2.o0OoOo(qualifiers);
                     int capacity = yd3.oo0o0000(vn2.oO00OO00(xh.oOo000oo(indexedQualifiers, 10)), 16);
-                    Map<Integer, mb2> qualifiersByIndex = new LinkedHashMap<>(capacity);
+                    Map<Integer, JavaTypeQualifiers> qualifiersByIndex = new LinkedHashMap<>(capacity);
                     for (p52 indexed : (Iterable<p52>) indexedQualifiers) {
-                        qualifiersByIndex.put(indexed.oo0o0000(), (mb2) indexed.oooOOOoo());
+                        qualifiersByIndex.put(indexed.oo0o0000(), (JavaTypeQualifiers) indexed.oooOOOoo());
                     }
                     qualifierSet = new j44(qualifiersByIndex);
                 }
