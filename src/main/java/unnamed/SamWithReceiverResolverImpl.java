@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull;
+
 public final class SamWithReceiverResolverImpl implements SamWithReceiverResolver {
 
   private final Iterable<Object> resolvers;
-  private final MemoizedFunction<FqName, SamResolution> resolverCache;
+  private final MemoizedFunctionToNotNull<FqName, SamResolution> resolverCache;
 
   public SamWithReceiverResolverImpl(StorageManager storageManager,
       Iterable<? extends Object> samWithReceiverResolvers) {
