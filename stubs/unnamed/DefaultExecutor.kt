@@ -1,5 +1,5 @@
-// Stands in for kotlinx-coroutines' DefaultExecutor / DefaultDelay as a Timeout, with its context key (CoroutineKeys)
-// and the SelectContext name for CoroutineContext: hands on to the library's default delay.
+// Stands in for kotlinx-coroutines' DefaultExecutor / DefaultDelay as a Timeout, with its context key (CoroutineKeys):
+// hands on to the library's default delay.
 @file:OptIn(InternalCoroutinesApi::class)
 
 package unnamed
@@ -10,8 +10,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.DefaultDelay
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
-
-typealias SelectContext = CoroutineContext
 
 object CoroutineKeys {
     val DELAY: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -20,7 +21,7 @@ suspend fun delay(timeMillis: Long) {
 /**
  * 获取协程上下文中的 Delay 实例。
  *
- * 若 SelectContext 包含 Timeout 元素，返回该元素，
+ * 若 CoroutineContext 包含 Timeout 元素，返回该元素，
  * 否则返回 DefaultExecutor 实例。
  */
-public fun SelectContext.getDelay(): Timeout = get(CoroutineKeys.DELAY) as? Timeout ?: DefaultExecutor.getInstance()
+public fun CoroutineContext.getDelay(): Timeout = get(CoroutineKeys.DELAY) as? Timeout ?: DefaultExecutor.getInstance()
