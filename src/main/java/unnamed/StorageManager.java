@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNotNullValues;
 import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull;
 import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
 import kotlin.reflect.jvm.internal.impl.storage.NullableLazyValue;
@@ -14,7 +15,7 @@ public interface StorageManager {
 
     <T> NullableLazyValue<T> createSequence(Function0<? extends T> computable);
 
-    <K, V> ConcurrentCache<K, V> createConcurrentMap();
+    <K, V> CacheWithNotNullValues<K, V> createConcurrentMap();
 
     <T> T evaluate(Function0<? extends T> $this$evaluate);
 
