@@ -6,8 +6,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
@@ -54,7 +59,7 @@ final class MethodSignatureRegistry {
                 z72.oOOo0000(functionName, "functionName");
                 this.functionName = functionName;
                 this.parameters = new ArrayList<>();
-                this.returnType = j34.o0OOoo0O("V", null);
+                this.returnType = TuplesKt.to("V", null);
             }
 
             public final String getFunctionName() {
@@ -65,36 +70,36 @@ final class MethodSignatureRegistry {
                 mp3 signatures = mp3.o0OOoo0O_4;
                 String className = ClassBuilder.this.getClassName();
                 String functionName = getFunctionName();
-                ArrayList<String> parameterTypes = new ArrayList<>(xh.oOo000oo(parameters, 10));
+                ArrayList<String> parameterTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 for (Pair<String, j44> parameter : parameters) {
                     parameterTypes.add(parameter.getFirst());
                 }
                 String signature = signatures.oOo00oo(className, signatures.oo0oo00o(functionName, parameterTypes, returnType.getFirst()));
                 j44 returnQualifiers = returnType.getSecond();
-                ArrayList<j44> parameterQualifiers = new ArrayList<>(xh.oOo000oo(parameters, 10));
+                ArrayList<j44> parameterQualifiers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 for (Pair<String, j44> parameter : parameters) {
                     parameterQualifiers.add(parameter.getSecond());
                 }
-                return j34.o0OOoo0O(signature, new rb3(returnQualifiers, parameterQualifiers));
+                return TuplesKt.to(signature, new rb3(returnQualifiers, parameterQualifiers));
             }
 
             public final void setReturnType(String type, JavaTypeQualifiers... qualifiers) {
                 z72.oOOo0000(type, "type");
                 z72.oOOo0000(qualifiers, "qualifiers");
-                Iterable indexedQualifiers = z2.o0OoOo(qualifiers);
-                int capacity = yd3.oo0o0000(vn2.oO00OO00(xh.oOo000oo(indexedQualifiers, 10)), 16);
+                Iterable indexedQualifiers = ArraysKt.withIndex(qualifiers);
+                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedQualifiers, 10)), 16);
                 Map<Integer, JavaTypeQualifiers> qualifiersByIndex = new LinkedHashMap<>(capacity);
-                for (p52 indexed : (Iterable<p52>) indexedQualifiers) {
-                    qualifiersByIndex.put(indexed.oo0o0000(), (JavaTypeQualifiers) indexed.oooOOOoo());
+                for (IndexedValue indexed : (Iterable<IndexedValue>) indexedQualifiers) {
+                    qualifiersByIndex.put(indexed.getIndex(), (JavaTypeQualifiers) indexed.getValue());
                 }
-                returnType = j34.o0OOoo0O(type, new j44(qualifiersByIndex));
+                returnType = TuplesKt.to(type, new j44(qualifiersByIndex));
             }
 
             public final void setPrimitiveReturnType(JvmPrimitiveType type) {
                 z72.oOOo0000(type, "type");
                 String desc = type.getDesc();
                 z72.o0o0O0O0(desc, "type.desc");
-                this.returnType = j34.o0OOoo0O(desc, null);
+                this.returnType = TuplesKt.to(desc, null);
             }
 
             public final void addParameter(String type, JavaTypeQualifiers... qualifiers) {
@@ -105,15 +110,15 @@ final class MethodSignatureRegistry {
                 if (qualifiers.length == 0) {
                     qualifierSet = null;
                 } else {
-                    Iterable indexedQualifiers = z2.o0OoOo(qualifiers);
-                    int capacity = yd3.oo0o0000(vn2.oO00OO00(xh.oOo000oo(indexedQualifiers, 10)), 16);
+                    Iterable indexedQualifiers = ArraysKt.withIndex(qualifiers);
+                    int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedQualifiers, 10)), 16);
                     Map<Integer, JavaTypeQualifiers> qualifiersByIndex = new LinkedHashMap<>(capacity);
-                    for (p52 indexed : (Iterable<p52>) indexedQualifiers) {
-                        qualifiersByIndex.put(indexed.oo0o0000(), (JavaTypeQualifiers) indexed.oooOOOoo());
+                    for (IndexedValue indexed : (Iterable<IndexedValue>) indexedQualifiers) {
+                        qualifiersByIndex.put(indexed.getIndex(), (JavaTypeQualifiers) indexed.getValue());
                     }
                     qualifierSet = new j44(qualifiersByIndex);
                 }
-                list.add(j34.o0OOoo0O(type, qualifierSet));
+                list.add(TuplesKt.to(type, qualifierSet));
             }
         }
     }
