@@ -25,30 +25,6 @@ final class PersistentList<E> implements Iterable<E> {
     private Iterator<E> iteratorAt(int index) {
         return new NodeIterator<E>(nodeAt(index));
     }
-    /**
-     * 删除第一个等于指定对象的Item
-     *
-     * @param toRemove 指定删除对象
-     * @return 返回不含该对象的List对象，未找到时返回自身
-     */
-    private PersistentList<E> withoutFirst(Object toRemove) {
-        if (size == 0) {
-            return this;
-        }
-
-        if (head.equals(toRemove)) {
-            return tail;
-        }
-
-        PersistentList<E> newTail = tail.withoutFirst(toRemove);
-
-        if (newTail == tail) {
-            return this;
-        } else {
-            return new PersistentList<E>(head, newTail);
-        }
-    }
-
     final E head;
     final PersistentList<E> tail;
     private final int size;
