@@ -2,11 +2,10 @@
 package unnamed;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public abstract class ValueSource<T> extends Observable<T> implements ObservableSource<T> {
+public abstract class ValueSource<T> extends Observable<T> {
 
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
