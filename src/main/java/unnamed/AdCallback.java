@@ -181,6 +181,7 @@ public class AdCallback {
   public void setIconViewId(int id) { iconViewId = id; }
   public int getIconId() { return iconViewId; }
   public void setIconId(int id) { iconViewId = id; }
+  public int getRatingViewId() { return ratingViewId; }
   public void setRatingViewId(int id) { ratingViewId = id; }
   public int getMediaContainerViewId() { return mediaViewId; }
   public void setMediaContainerViewId(int id) { mediaViewId = id; }

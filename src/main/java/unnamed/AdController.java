@@ -110,7 +110,7 @@ public class AdController extends AdBase implements CallbackProvider{
             if (!TextUtils.isEmpty(sortOrder)) {
                 int tryResult = -1;
                 try {
-                    SortOrders.SortOrderParser sortOrderParser = null;
+                    SortOrders.SortOrderParser sortOrderParser = Integer::parseInt;
                     tryResult = sortOrderParser.parse(sortOrder);
                 } catch (Exception ignore) {
                 }

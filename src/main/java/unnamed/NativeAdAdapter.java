@@ -53,6 +53,7 @@ public class NativeAdAdapter implements NativeAdSource {
         if (errorInfo != null) {
             return errorInfo;
         }
+        component = adLoader.getNativeAd();
         Object obj = adSession.get("request.requestMetadata");
 
         if (obj instanceof RequestMetadata) {
@@ -69,7 +70,6 @@ public class NativeAdAdapter implements NativeAdSource {
                 placementEnabled =wCfg.enabled;
             }
         }
-        component = adLoader.getNativeAd();
         return null;
     }
 

@@ -39,7 +39,7 @@ public class NativeAdRenderer extends BaseAdRenderer {
         View bodySlot = adView.findViewById(viewIds.getBodyViewId());
         View ctaSlot = adView.findViewById(viewIds.getCallToActionViewId());
         View iconSlot = adView.findViewById(viewIds.getIconViewId());
-        View ratingSlot = adView.getStarRatingView();
+        View ratingSlot = adView.findViewById(viewIds.getRatingViewId());
 
         if (headlineSlot != null && isAssetEnabled(StringDecoder.decode("", ""), config)) adView.setHeadlineView(headlineSlot);
         if (mediaImageView != null && isAssetEnabled(StringDecoder.decode("", ""), config)) adView.setImageView(mediaImageView);

@@ -14,7 +14,7 @@ public final class NotificationBuilderHolder {
   NotificationBuilderHolder(NotificationCompat.Builder builder, String tag, int flags) {
     this.builder = builder;
     this.tag = tag;
-    this.flags = 0;
+    this.flags = flags;
   }
 
 }

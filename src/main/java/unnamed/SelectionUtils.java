@@ -58,7 +58,6 @@ public class SelectionUtils {
             List<ImageItem> images = group.getImages();
 
             List<Integer> hiddenItemIndexList = new ArrayList<>();
-            int largeIndex = indexOfLargest(images);
 
 
             for (int i1 = 0; i1 < images.size(); i1++) {
@@ -66,15 +65,18 @@ public class SelectionUtils {
                 if (!paths.contains(image.getPath())) {
                     clearImages.add(image);
                 }
-                if (i1 != largeIndex) {
-                    hiddenItemIndexList.add(i1);
-                }
             }
 
             if (clearImages.size() > 0) {
+                int largeIndex = indexOfLargest(clearImages);
+                for (int i1 = 0; i1 < clearImages.size(); i1++) {
+                    if (i1 != largeIndex) {
+                        hiddenItemIndexList.add(i1);
+                    }
+                }
                 group.setImages(clearImages);
+                indexMap.put(clearGroups.size(), hiddenItemIndexList);
                 clearGroups.add(group);
-                indexMap.put(i, hiddenItemIndexList);
             }
         }
 

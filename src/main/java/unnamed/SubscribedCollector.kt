@@ -4,10 +4,10 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.FlowCollector
 
-class SubscribedCollector<T> : FlowCollector<T> {
-
-    private lateinit var transform: suspend (FlowCollector<T>) -> Unit
-    private lateinit var upstream: FlowCollector<T>
+class SubscribedCollector<T>(
+    private val upstream: FlowCollector<T>,
+    private val transform: suspend (FlowCollector<T>) -> Unit
+) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         upstream.emit(value)

@@ -4,8 +4,8 @@ public final class ValueWrapper extends AbstractBinding implements ValueProvider
     private final Object value;
 
     public ValueWrapper(ValueScope scope, Object value) {
-        NullChecks.checkParameter(value, "value");
         super(scope, null);
+        NullChecks.checkParameter(value, "value");
         this.value = value;
     }
 

@@ -123,7 +123,6 @@ public class GamCustomBanner extends AdListener implements MediationBannerAd {
 		if (this.bannerAdCallback != null) {
 			try {
 				this.bannerAdCallback.onAdClosed();
-				this.bannerAdCallback = null;
 			} catch (Throwable t) {
 				if (this.debug)
 					Log.e(this.TAG, StringDecoder.decode("", ""), t);

@@ -1,6 +1,7 @@
 package com.file.pilot.manager.app.runningapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.pilot.filebrowser.explore.manager.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,5 +85,22 @@ public class RunningAppManageActTest {
         assertEquals("com.file.pilot.manager.app.sp.ResultActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Recreated (a rotation) while the confirm dialog is open, the dialog that lost its action does not stay with a dead OK. */
+    @Test
+    public void confirmDialogRecreatedWithoutItsActionCloses() {
+        ActivityController<RunningAppManageAct> controller = Robolectric.buildActivity(RunningAppManageAct.class,
+                new Intent(context, RunningAppManageAct.class)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        controller.get().findViewById(R.id.m_).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(fragment -> fragment instanceof unnamed.ConfirmDialog));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
